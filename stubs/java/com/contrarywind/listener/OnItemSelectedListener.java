@@ -1,0 +1,7 @@
+// Stand-in for the WheelView library's OnItemSelectedListener: told the index a WheelView settled on.
+package com.contrarywind.listener;
+
+public interface OnItemSelectedListener {
+
+    void onItemSelected(int index);
+}

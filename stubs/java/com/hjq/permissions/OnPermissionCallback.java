@@ -1,0 +1,12 @@
+// Stand-in for the XXPermissions library's OnPermissionCallback: the outcome of a request, split
+// into the granted and the denied permissions.
+package com.hjq.permissions;
+
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+
+    void onResult(List<IPermission> grantedList, List<IPermission> deniedList);
+}

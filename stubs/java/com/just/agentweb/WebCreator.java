@@ -1,0 +1,9 @@
+// Stand-in for the AgentWeb library's WebCreator: gives access to the WebView an AgentWeb made.
+package com.just.agentweb;
+
+import android.webkit.WebView;
+
+public interface WebCreator {
+
+    WebView getWebView();
+}
