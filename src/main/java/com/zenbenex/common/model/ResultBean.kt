@@ -1,4 +1,4 @@
-package com.zenbenex.axcgj.request.bean
+package com.zenbenex.common.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
