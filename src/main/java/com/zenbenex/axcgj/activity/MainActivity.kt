@@ -134,10 +134,10 @@ class MainActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK){
             Log.d(TAG, "onActivityResult: ${data?.data}");
-            // Only an OK result with a data Uri changes isShowBackAd. A missing "showBacKAd" extra
+            // Only an OK result with an intent changes isShowBackAd. A missing "showBackAd" extra
             // defaults to false and also turns off the back-press ad on the first tab.
-            if (data?.data != null) {
-                isShowBackAd  = data.getBooleanExtra("showBacKAd", false)
+            if (data != null) {
+                isShowBackAd  = data.getBooleanExtra("showBackAd", false)
                 if (isShowBackAd) showAd("detailBackInsert");
             }
         }

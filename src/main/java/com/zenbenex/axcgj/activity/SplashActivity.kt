@@ -85,6 +85,7 @@ class SplashActivity : AppCompatActivity() {
         setContentView(binding.root)
         progressBar = binding.progressBar
         splashManager = SplashManager(this)
+        initShortCut()
         // Without accepted consent only the dialog is shown; the agree button leads to initOaid,
         // which starts the countdown and ads. showDevice runs either way.
         if (!checkIfPrivacyPolicyAccepted()) {
@@ -254,7 +255,7 @@ class SplashActivity : AppCompatActivity() {
         // arrived.
         initSplashConfig()
         // Navigation on countdown end still requires accepted consent.
-        splashViewModel.isCountdownFinished().observe(this) { isFinished ->
+        splashViewModel.isCountdownFinished.observe(this) { isFinished ->
             if (isFinished == true && checkIfPrivacyPolicyAccepted()) {
                 jumpMain()
             }
