@@ -85,7 +85,7 @@ public class AddInsuranceActivity extends BaseActivity {
                 if (list.size()>0) {
                     SinglePickerDialog dialog = new SinglePickerDialog();
                     dialog.setTitle("选择车辆");
-                    dialog.setItems(list, 1);
+                    dialog.setItems(list, 0);
                     dialog.setOnItemSelectedListener((index, text) -> {
                         // This is the only place myRecordBean is assigned. Its brand is copied
                         // into the policy on save.

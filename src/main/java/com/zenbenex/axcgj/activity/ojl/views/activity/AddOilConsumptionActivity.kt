@@ -630,17 +630,17 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
         if (position < 0) {
             val oilConBean = OilConBean(
                 time = binding.tvTime.text.toString(),
-                totalMileage = totalMileage,
-                showUnitPrice = showUnitPrice,
-                fuelQuantity = fuelQuantity,
-                showAmount = showAmount,
-                factUnitPrice = factUnitPrice,
-                discountAmount = discountAmount,
-                factAmount = factAmount,
-                isItFull = isItFull,
-                isCautionLight = isCautionLight,
+                total_mileage = totalMileage,
+                show_unit_price = showUnitPrice,
+                fuel_quantity = fuelQuantity,
+                show_amount = showAmount,
+                fact_unit_price = factUnitPrice,
+                discount_amount = discountAmount,
+                fact_amount = factAmount,
+                is_it_full = isItFull,
+                is_caution_light = isCautionLight,
                 roz = binding.tvRoz.text.toString(),
-                gasStation = binding.tvGasStation.text.toString()
+                gas_station = binding.tvGasStation.text.toString()
             )
             dbHelper.addOilConBean(oilConBean)
         } else {
@@ -649,17 +649,17 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
             val oilConBean = dbHelper.getAllOilConBeans()[position]
             val updatedBean = oilConBean.copy(
                 time = binding.tvTime.text.toString(),
-                totalMileage = totalMileage,
-                showUnitPrice = showUnitPrice,
-                fuelQuantity = fuelQuantity,
-                showAmount = showAmount,
-                factUnitPrice = factUnitPrice,
-                discountAmount = discountAmount,
-                factAmount = factAmount,
-                isItFull = isItFull,
-                isCautionLight = isCautionLight,
+                total_mileage = totalMileage,
+                show_unit_price = showUnitPrice,
+                fuel_quantity = fuelQuantity,
+                show_amount = showAmount,
+                fact_unit_price = factUnitPrice,
+                discount_amount = discountAmount,
+                fact_amount = factAmount,
+                is_it_full = isItFull,
+                is_caution_light = isCautionLight,
                 roz = binding.tvRoz.text.toString(),
-                gasStation = binding.tvGasStation.text.toString()
+                gas_station = binding.tvGasStation.text.toString()
             )
             dbHelper.updateOilConBean(updatedBean)
         }

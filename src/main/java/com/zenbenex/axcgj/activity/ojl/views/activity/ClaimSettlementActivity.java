@@ -68,6 +68,8 @@ public class ClaimSettlementActivity extends BaseActivity {
     private List<CarSeries> carSeriesList = new ArrayList<>();
     private List<CarModels> carModelsList = new ArrayList<>();
     private ArrayList<String> claList = new ArrayList<>();
+    // Each picked part's share of the repair cost, in the order of claList.
+    private ArrayList<Double> claPriceList = new ArrayList<>();
     private View dialogView;
     private double price = 0.0;
 
@@ -164,11 +166,13 @@ public class ClaimSettlementActivity extends BaseActivity {
                             // Multiplying the Double first keeps the division in floating point,
                             // so a score like "1/3" is not truncated to 0.
                             double total=(priceDouble*one) / two;
-                            // The price is a running sum over every item picked in this screen.
+                            // The price is a running sum over the items picked in this screen and
+                            // not deleted since.
                             // Picking the same part twice adds its share twice, which matches the
                             // help text asking for repeated parts to be added again.
                             price +=total;
                             claList.add(item1);
+                            claPriceList.add(total);
 
                             // A new adapter is built over the shared claList on every pick, so the
                             // list always shows every item picked so far.
@@ -181,6 +185,11 @@ public class ClaimSettlementActivity extends BaseActivity {
                                         // claList directly, so claList and the displayed rows must
                                         // stay in the same order.
                                         claList.remove(position);
+                                        // The total is summed again over the parts left, in the
+                                        // order they were picked.
+                                        claPriceList.remove(position);
+                                        price = 0.0;
+                                        for (double partPrice : claPriceList) price += partPrice;
                                         claimSettlementAdapter.notifyDataSetChanged();
                                 }
                             });
@@ -370,7 +379,7 @@ public class ClaimSettlementActivity extends BaseActivity {
     public void setBrandsRecyclerviwe() {
         //初始化Retrofit
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://v2.carlib.example/api/cxdq/")
+                .baseUrl(System.getProperty("cardata.baseUrl", "https://v2.carlib.example/api/cxdq/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         //创建API接口实例
@@ -411,7 +420,7 @@ public class ClaimSettlementActivity extends BaseActivity {
     public void setSeriesRecyclerviwe(CarBrand carBrand) {
         //初始化Retrofit
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://v2.carlib.example/api/cxdq/")
+                .baseUrl(System.getProperty("cardata.baseUrl", "https://v2.carlib.example/api/cxdq/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         //创建API接口实例
@@ -450,7 +459,7 @@ public class ClaimSettlementActivity extends BaseActivity {
     public void setModelsRecyclerviwe(CarSeries carSeries) {
         //初始化Retrofit
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://v2.carlib.example/api/cxdq/")
+                .baseUrl(System.getProperty("cardata.baseUrl", "https://v2.carlib.example/api/cxdq/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         //创建API接口实例

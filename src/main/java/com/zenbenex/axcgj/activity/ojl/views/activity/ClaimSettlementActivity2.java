@@ -411,7 +411,7 @@ public class ClaimSettlementActivity2 extends BaseActivity {
      */
     public void setBrandsRecyclerviwe() {
         // 1. 初始化Retrofit
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.carclaim.example/api/cxdq/"
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("cardata.baseUrl", "https://api.carclaim.example/api/cxdq/")
                 ).addConverterFactory(GsonConverterFactory.create()).build();
         Log.i("CarSelect", "https://api.carclaim.example/api/cxdq/"
         );
@@ -455,7 +455,7 @@ public class ClaimSettlementActivity2 extends BaseActivity {
     // 车系
     public void setSeriesRecyclerviwe(CarBrand carBrand) {
         // 1. 初始化Retrofit
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.carclaim.example/api/cxdq/"
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("cardata.baseUrl", "https://api.carclaim.example/api/cxdq/")
                 ).addConverterFactory(GsonConverterFactory.create()).build();
 
 
@@ -498,7 +498,7 @@ public class ClaimSettlementActivity2 extends BaseActivity {
     // 车型
     public void setModelsRecyclerviwe(CarSeries carSeries) {
         // 1. 初始化Retrofit
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.carclaim.example/api/cxdq/"
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("cardata.baseUrl", "https://api.carclaim.example/api/cxdq/")
                 ).addConverterFactory(GsonConverterFactory.create()).build();
 
 

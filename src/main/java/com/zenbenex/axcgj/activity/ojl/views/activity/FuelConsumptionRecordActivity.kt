@@ -87,7 +87,7 @@ class FuelConsumptionRecordActivity : AppCompatActivity(),
         intent.putExtra("show_unit_price", bean.show_unit_price)
         intent.putExtra("fuel_quantity", bean.fuel_quantity)
         intent.putExtra("show_amount", bean.show_amount)
-        intent.putExtra("fact_unit_price", bean.show_unit_price)
+        intent.putExtra("fact_unit_price", bean.fact_unit_price)
         intent.putExtra("discount_amount", bean.discount_amount)
         intent.putExtra("fact_amount", bean.fact_amount)
         intent.putExtra("is_it_full", bean.is_it_full)

@@ -184,10 +184,10 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
                                         poiItem.latLonPoint.longitude
                                     )
                                 ),
-                                code = poiItem.cityCode + poiItem.adCode,
-                                lat = poiItem.latLonPoint.latitude,
-                                lng = poiItem.latLonPoint.longitude,
-                                location = LatLng(
+                                phone = poiItem.cityCode + poiItem.adCode,
+                                p0 = poiItem.latLonPoint.latitude,
+                                p1 = poiItem.latLonPoint.longitude,
+                                endPoint = LatLng(
                                     poiItem.latLonPoint.latitude,
                                     poiItem.latLonPoint.longitude
                                 )

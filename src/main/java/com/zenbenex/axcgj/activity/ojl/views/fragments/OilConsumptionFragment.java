@@ -99,7 +99,7 @@ public class OilConsumptionFragment extends Fragment {
                     frontFuelQuantity += bean.getFuel_quantity();
                 }
                 totalOilPrice += bean.getFact_amount();
-                totalfuelQuantity += bean.getFact_unit_price();
+                totalfuelQuantity += bean.getFuel_quantity();
                 if (i == 0) {
                     entries.add(new BarEntry(0, (float) bean.getTotal_mileage()));
                 } else {
@@ -137,10 +137,10 @@ public class OilConsumptionFragment extends Fragment {
         MapManager.INSTANCE.setOnceLocation().setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
-                // The province is stored under "provinceName" only while the label is still empty.
+                // The province is stored under "province" only while the label is still empty.
                 if (binding.tvCityName.getText().toString().isEmpty()) {
                     Log.d("Location", "onLocationChanged" + aMapLocation.toStr());
-                    MmkvUtils.INSTANCE.putString("provinceName", aMapLocation.getProvince());
+                    MmkvUtils.INSTANCE.putString("province", aMapLocation.getProvince());
                 }
             }
         }).startLocation();
@@ -316,7 +316,9 @@ public class OilConsumptionFragment extends Fragment {
                 ArrayList<String> selectedProvinces = data.getStringArrayListExtra("selected_provinces");
                 if (selectedProvinces != null && !selectedProvinces.isEmpty()) {
                     // 假设只选择了一个省份
-                    quergetProvinceList(binding.tvCityName.getText().toString());
+                    // Stored so that initOilPrice, run again by onResume, keeps the pick.
+                    MmkvUtils.INSTANCE.putString("province", selectedProvinces.get(0));
+                    quergetProvinceList(selectedProvinces.get(0));
                     // The no-argument Handler binds to the current thread's Looper, which is the
                     // main thread here, so the view update runs on the UI thread.
                     Handler handler = new Handler();

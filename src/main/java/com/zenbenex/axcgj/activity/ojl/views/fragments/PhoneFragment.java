@@ -81,7 +81,8 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+        // No super call: BaseFragment's would run initView and initData a second time, and too
+        // early for the adapters set up below.
         initView();
         // Adapters and the location client must exist before initData, because its first load can
         // add results and notify the adapters.
