@@ -28,7 +28,7 @@ class CLightActivity : BaseActivity(), CarLightAdapter.OnItemClickListener {
             // resize the list view itself.
             layoutManager = GridLayoutManager(this@CLightActivity, 3)
             setHasFixedSize(true)
-            adapter = CarLightAdapter(carLightViewModel.lightList, this@CLightActivity)
+            adapter = CarLightAdapter(carLightViewModel.getLightList(), this@CLightActivity)
         }
         // 返回按钮点击事件 (ViewBinding方式)
         binding.tbBackImg.setOnClickListener {
@@ -43,15 +43,15 @@ class CLightActivity : BaseActivity(), CarLightAdapter.OnItemClickListener {
         val intent = Intent(this, CLightDetailActivity::class.java).apply {
             putExtra(
                 "car_light_img",
-                (carLightViewModel.lightList[position] as CarLightItem).light
+                (carLightViewModel.getLightList()[position] as CarLightItem).light
             )
             putExtra(
                 "car_light_title",
-                (carLightViewModel.lightList[position] as CarLightItem).lightName
+                (carLightViewModel.getLightList()[position] as CarLightItem).lightName
             )
             putExtra(
                 "car_light_desc",
-                (carLightViewModel.lightList[position] as CarLightItem).lightDesc
+                (carLightViewModel.getLightList()[position] as CarLightItem).lightDesc
             )
         }
         startActivity(intent)

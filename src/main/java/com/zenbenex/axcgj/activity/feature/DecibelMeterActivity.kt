@@ -149,7 +149,7 @@ class DecibelMeterActivity : AppCompatActivity() {
         snackbar = PermissionSnackbar(this, binding.root)
         snackbar.show(
             title = "权限使用说明",
-            description = "申请麦克风权限，用于获取当前分贝大小"
+            message = "申请麦克风权限，用于获取当前分贝大小"
         )
     }
 
@@ -239,11 +239,11 @@ class DecibelMeterActivity : AppCompatActivity() {
     // 分贝值小于等于70时按一种比例计算，否则按另一种比例计算
     private fun calculateAngleFromDb(dbValue: Float): Float {
         // 0 dB maps to 240° and 70 dB maps to 380°, which is one full turn plus 20°. Above 70 the
-        // angle starts again near 0: 71 dB gives 2° and 120 dB gives 100°.
+        // angle goes on from there: 71 dB gives 382° and 120 dB gives 480°.
         return if (dbValue <= 70) {
             240 + dbValue * 2
         } else {
-            2 * (dbValue - 70)
+            240 + 70 * 2 + 2 * (dbValue - 70)
         }
     }
 

@@ -442,11 +442,11 @@ class EvnCompassActivity : AppCompatActivity(), SensorEventListener, AMapLocatio
 
         return when {
             // Ranges share their end points and the first match wins, so 20 gives 北 and 70 gives
-            // 西. Values from smoothAngle stay in 0..360, so else is not reached for them.
+            // 东. Values from smoothAngle stay in 0..360, so else is not reached for them.
             azimuth in 340f..360f || azimuth in 0f..20f -> "北"
-            azimuth in 70f..110f -> "西"
+            azimuth in 70f..110f -> "东"
             azimuth in 160f..200f -> "南"
-            azimuth in 250f..290f -> "东"
+            azimuth in 250f..290f -> "西"
 
             azimuth in 290f..340f -> "西北"
             azimuth in 20f..70f -> "东北"

@@ -51,7 +51,7 @@ class ItineraryListActivity : AppCompatActivity(),
         }
         // The first load runs the scooter query, the same one tvDdc runs. The list therefore
         // starts on that tab's data.
-        val dbList: MutableList<ItineraryBean> = dbHelper.getScooterItinerary()
+        val dbList: List<ItineraryBean> = dbHelper.getScooterItinerary()
         val linearLayoutManager = LinearLayoutManager(this)
         adapter = ItineraryListAdapter(this, mList, this)
         binding.rvList.layoutManager = linearLayoutManager
@@ -73,7 +73,7 @@ class ItineraryListActivity : AppCompatActivity(),
             binding.tvZxc.setBackgroundResource(R.color.color_ededed)
             binding.tvDdc.setTextColor(ContextCompat.getColor(this, R.color.white))
             binding.tvZxc.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
-            val dbList: MutableList<ItineraryBean> = dbHelper.getScooterItinerary()
+            val dbList: List<ItineraryBean> = dbHelper.getScooterItinerary()
             adapter.updateData(dbList)
             if (dbList.isEmpty()) {
                 binding.flEmpty.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class ItineraryListActivity : AppCompatActivity(),
             binding.tvDdc.setBackgroundResource(R.color.color_ededed)
             binding.tvZxc.setTextColor(ContextCompat.getColor(this, R.color.white))
             binding.tvDdc.setTextColor(ContextCompat.getColor(this, R.color.color_333333))
-            val dbList: MutableList<ItineraryBean> = dbHelper.getBickItinerary()
+            val dbList: List<ItineraryBean> = dbHelper.getBickItinerary()
             adapter.updateData(dbList)
             if (dbList.isEmpty()) {
                 binding.flEmpty.visibility = View.VISIBLE

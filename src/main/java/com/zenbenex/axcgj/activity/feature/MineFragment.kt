@@ -48,8 +48,8 @@ class MineFragment : Fragment(), View.OnClickListener {
         binding.tvAboutUs.setOnClickListener(this)
         binding.actvFeedback.setOnClickListener(this)
         binding.actvConnectUs.setOnClickListener(this)
-        // Shows the value stored in MMKV under "deviceId".
-        binding.tvDeviceId.text = MmkvUtils.getString("deviceId")
+        // Shows the value stored in MMKV under "device_id".
+        binding.tvDeviceId.text = MmkvUtils.getString("device_id")
     }
 
     /**

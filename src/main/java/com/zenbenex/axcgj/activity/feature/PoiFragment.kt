@@ -80,10 +80,11 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
     val chargingPileList = ArrayList<GasStationListItem>()
     val TAG = "PoiFragment"
     /**
-     * Holds only the POIs of the most recent search, in result order, whichever tab it was for;
-     * detail lookups index into it by adapter position.
+     * The POIs behind gasStationList and chargingPileList, row for row; a detail lookup indexes
+     * the tapped list's own POIs by adapter position.
      */
-    val poiResultV2List = ArrayList<PoiItemV2>()
+    val gasPoiList = ArrayList<PoiItemV2>()
+    val chargingPoiList = ArrayList<PoiItemV2>()
 
     // 所需的权限
     private val permissions = arrayOf(
@@ -399,6 +400,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
                         return
                     }
                     val currentList = ArrayList<GasStationListItem>()
+                    val poiResultV2List = if (type == TYPE_GAS_STATION) gasPoiList else chargingPoiList
                     poiResultV2List.clear()
                     for (poi in pois) {
                         poiResultV2List.add(poi)
@@ -416,12 +418,12 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
 
                         currentList.add(
                             GasStationListItem(
-                                title = poi.title ,
+                                name = poi.title ,
                                 address = poi.provinceName + poi.cityName + poi.adName + poi.snippet,
                                 distance = calDistance(currLocation!!, position),
-                                tag = "",
-                                rating = 0.0,
-                                oilPrice = 0.0,
+                                phone = "",
+                                p0 = 0.0,
+                                p1 = 0.0,
                                 endPoint = position
                             )
                         )
@@ -460,10 +462,8 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
             "${distance.toInt()}m"
         }
     }
-    private fun showBottomSheetDialog(position: Int, endPoint: LatLng) {
-        // position comes from either adapter but is looked up in poiResultV2List, the most recent
-        // search's results.
-        val item = poiResultV2List[position]
+    private fun showBottomSheetDialog(pois: List<PoiItemV2>, position: Int, endPoint: LatLng) {
+        val item = pois[position]
         val intent = Intent(requireActivity(), PoiDetailActivity::class.java)
         intent.putExtra("title", item.title)
         intent.putExtra("hours", item.business.opentimeWeek)
@@ -559,11 +559,11 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
      * Both station adapters open the same detail screen.
      */
     override fun onItemClick2(position: Int, item: GasStationListItem) {
-        showBottomSheetDialog(position,item.endPoint)
+        showBottomSheetDialog(gasPoiList, position,item.endPoint)
     }
 
     override fun onItemClick(position: Int, item: GasStationListItem) {
-        showBottomSheetDialog(position,item.endPoint)
+        showBottomSheetDialog(chargingPoiList, position,item.endPoint)
     }
 
 }

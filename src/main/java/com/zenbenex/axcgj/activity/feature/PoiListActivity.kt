@@ -43,7 +43,7 @@ class PoiListActivity : AppCompatActivity(), PoiSearchV2.OnPoiSearchListener, Po
     private var keyword = ""
     private var title = ""
     private lateinit var binding: ActivityPoiListBinding
-    private lateinit var curtLocation:LatLng
+    private var curtLocation = LatLng(currentLocation.latitude, currentLocation.longitude)
     private var TAG = "PoiListActivity"
 
 
@@ -52,7 +52,8 @@ class PoiListActivity : AppCompatActivity(), PoiSearchV2.OnPoiSearchListener, Po
         binding = ActivityPoiListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ImmersionBar.with(this).statusBarDarkFont(true).init();
-        // With no saved location, the Beijing default in currentLocation stays the search centre.
+        // With no saved location, the Beijing default in currentLocation and curtLocation stays
+        // the search centre.
         val latLng = MmkvUtils.getObject("locationLatLng",LatLng::class.java)
         latLng?.let {
             curtLocation=LatLng(it.latitude, it.longitude)
@@ -119,9 +120,10 @@ class PoiListActivity : AppCompatActivity(), PoiSearchV2.OnPoiSearchListener, Po
             }
             binding.tbHead.title=title
             initList()
-            // currentPage is still 0 here, so onPoiSearched treats this first result as a
-            // replacement and clears the list.
-            searchNearby(keyword, 1)
+            // Page 1 is the first page, so onPoiSearched treats this first result as a replacement
+            // and clears the list, and loadNextPage goes on from page 2.
+            currentPage = 1
+            searchNearby(keyword, currentPage)
         }
 
 
@@ -173,7 +175,7 @@ class PoiListActivity : AppCompatActivity(), PoiSearchV2.OnPoiSearchListener, Po
     internal fun loadNextPage() {
         // totalPages starts at 1, so no further page is requested until a result has set it from
         // result.count. isLoading blocks overlap with a search in flight.
-        if (!isLoading && currentPage + 1 < totalPages) {
+        if (!isLoading && currentPage < totalPages) {
             currentPage++
             searchNearby(keyword, currentPage)
         }
@@ -222,8 +224,8 @@ class PoiListActivity : AppCompatActivity(), PoiSearchV2.OnPoiSearchListener, Po
             // is kept and a toast shows the code.
             if (rCode == 1000 && result != null) {
                 totalPages = result.count
-                // Page 0 replaces the list, and any later page appends to it.
-                if (currentPage == 0) {
+                // Page 1 replaces the list, and any later page appends to it.
+                if (currentPage == 1) {
                     poiItems.clear()
                 }
 

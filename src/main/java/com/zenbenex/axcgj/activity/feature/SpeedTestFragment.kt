@@ -53,6 +53,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
     private var isPaused = false // 是否暂停
     private var pausedTime: Long = 0L // 暂停总时长
     private var isBick = false // 是自行车还是电动车 默认为否
+    private var rideIsBick = false // 本次骑行开始时选的车型
 
     private var startAddress = "" // 起始位置的地址
     private var stopAddress = "" // 结束位置的地址
@@ -202,6 +203,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
             return
         }
         isTracking = true
+        rideIsBick = isBick
         isPaused = false
         startTime = System.currentTimeMillis()
         pausedTime = 0
@@ -235,6 +237,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
             // 继续：重置开始时间（暂停时间已被累积）
             startTime = System.currentTimeMillis()
             locationClient?.startLocation()
+            handler.post(updateRunnable)
             binding.tvPause.text = "暂停"
         }
     }
@@ -277,10 +280,11 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
         val itineraryBean = ItineraryBean(
             0, "行程", mTime, startDate, stopDate,
             startDataT, startAddress, stopAddress, mDistance,
-            maxSpeed, if (totalDistance > 0) averageSpeed else "0.0", 1, null
+            maxSpeed, if (totalDistance > 0) averageSpeed else "0.0"
         )
-        // The selected vehicle type decides which table receives the trip.
-        if (isBick) {
+        // The vehicle chosen when the ride started decides which table receives the trip, even
+        // if a vehicle tap ended the ride before its stop address arrived.
+        if (rideIsBick) {
             dbHelper.addBickItinerary(itineraryBean)
         } else {
             dbHelper.addScooterItinerary(itineraryBean)

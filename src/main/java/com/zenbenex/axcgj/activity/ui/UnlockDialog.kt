@@ -28,8 +28,8 @@ class UnlockDialog(private val activity: Activity,private val code :String) {
         dialogBinding = UiUnlockDialogBinding.inflate(LayoutInflater.from(activity))
         builder.setView(dialogBinding.root)
         dialog = builder.create()
-        // The ad is requested first and the dialog is dismissed right after, without waiting for
-        // the ad to finish.
+        // The ad is requested first and the dialog is dismissed right after. The result opens once
+        // the ad has been requested, without waiting for it to finish.
         dialogBinding.actvAdUnlock.setOnClickListener {
             showUnlockAd()
             dialog.dismiss()
@@ -46,6 +46,7 @@ class UnlockDialog(private val activity: Activity,private val code :String) {
     }
     private fun showUnlockAd() {
         ShowAdCommon.showInteractionAd(activity as AppCompatActivity,"unlock")
+        jumpSearchRes(code)
     }
     private fun jumpSearchRes(code: String) {
         this.lawCodeViewModel = ViewModelProvider(activity as ViewModelStoreOwner).get(

@@ -92,7 +92,7 @@ class MainFragment : Fragment() {
     }
 
     private fun initView() {
-        binding.tvDeviceId.text = MmkvUtils.getString("deviceId")
+        binding.tvDeviceId.text = MmkvUtils.getString("device_id")
         binding.tvTqCurrentNum.setOnClickListener {
             checkLocationPermission()
         }
