@@ -1,3 +1,4 @@
+// Replacement for the app's own server (ApiConstants.baseUrl), run on this machine: see below.
 package com.zenbenex.stubserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Replacement for the car-data server of the two claim screens, run on this machine: see below.
 package com.zenbenex.stubserver;
 
 import com.google.gson.Gson;
