@@ -151,9 +151,8 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
      */
     private fun startAMapNavigation(currentLat: Double, currentLng: Double) {
         // 使用 intent 调用
-        val uriStr = "cat=android.intent.category.DEFAULT" +
-                "dat=androidamap://navi?sourceApplication=axcgj&" +
-                "lat={${currentLat}}&lon={${currentLng}}&dev=1&pkg=com.autonavi.minimap"
+        val uriStr = "androidamap://navi?sourceApplication=axcgj&" +
+                "lat=${currentLat}&lon=${currentLng}&dev=1&pkg=com.autonavi.minimap"
         val intent = Intent(Intent.ACTION_VIEW, uriStr.toUri()).apply {
             setPackage("com.autonavi.minimap")
         }

@@ -1,0 +1,241 @@
+package com.zenbenex.axcgj.nearby;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.model.LatLng;
+import com.google.android.material.tabs.TabLayout;
+import com.zenbenex.axcgj.R;
+import com.zenbenex.axcgj.TestSupport;
+import com.zenbenex.axcgj.activity.MainActivity;
+import com.zenbenex.axcgj.activity.feature.PoiDetailActivity;
+import com.zenbenex.axcgj.activity.feature.PoiFragment;
+import com.zenbenex.axcgj.activity.feature.PoiListActivity;
+import com.zenbenex.axcgj.activity.ojl.views.activity.GasStationActivity;
+import com.zenbenex.axcgj.activity.ojl.views.activity.PositioningActivity;
+import com.zenbenex.axcgj.activity.ojl.views.fragments.PhoneFragment;
+import com.zenbenex.axcgj.activity.ojl.views.modle.GasStationListItem;
+import com.zenbenex.common.utils.MmkvUtils;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Nearby stations of the oil tab (J16) and the nearby tab, main pager position 3 (J23). */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startServers();
+    }
+
+    static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    static double metres(String distance) {
+        return distance.endsWith("km") ? Double.parseDouble(distance.replace("km", "")) * 1000
+                : Double.parseDouble(distance.replace("m", ""));
+    }
+
+    static void assertNearestFirst(List<GasStationListItem> items) {
+        for (int i = 1; i < items.size(); i++) {
+            assertTrue(metres(items.get(i - 1).getDistance()) <= metres(items.get(i).getDistance()));
+        }
+    }
+
+    @Test
+    public void stationListsMapAndNavigationHandOff() throws Exception {
+        grantLocation();
+        Intent view = new Intent(RuntimeEnvironment.getApplication(), GasStationActivity.class)
+                .putExtra("query_content", "充电桩").putExtra("state", 1);
+        GasStationActivity stations = Robolectric.buildActivity(GasStationActivity.class, view).setup().get();
+        View first = row(stations.findViewById(R.id.rv_gas_station), 0).itemView;
+        assertTrue(((TextView) first.findViewById(R.id.tv_title)).getText().toString().contains("充电"));
+        first.findViewById(R.id.main).performClick();
+        assertFalse(stations.isFinishing());
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PhoneFragment()).commitNow();
+        RecyclerView gas = host.findViewById(R.id.myRecyclerview);
+        assertTrue(((TextView) row(gas, 0).itemView.findViewById(R.id.tv_title)).getText().toString().contains("加油站"));
+        ((TabLayout) host.findViewById(R.id.mytablelayout)).getTabAt(1).select();
+        RecyclerView piles = host.findViewById(R.id.myRecyclerview2);
+        View pile = row(piles, 0).itemView;
+        String name = ((TextView) pile.findViewById(R.id.tv_title)).getText().toString();
+        assertTrue(name.contains("充电"));
+        pile.findViewById(R.id.item_main).performClick();
+        Intent map = shadowOf(host).getNextStartedActivity();
+        assertEquals(PositioningActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals(name, map.getStringExtra("name"));
+
+        PositioningActivity positioning = Robolectric.buildActivity(PositioningActivity.class, map).setup().get();
+        com.amap.api.maps.MapView mapView = positioning.findViewById(R.id.map_view);
+        assertEquals(name, mapView.getMap().getMapScreenMarkers().get(0).getTitle());
+        assertEquals(map.getDoubleExtra("p0", 0), mapView.getMap().getMapScreenMarkers().get(0).getPosition().latitude, 1e-9);
+        ComponentName amap = new ComponentName("com.autonavi.minimap", "com.autonavi.map.activity.NewMapActivity");
+        shadowOf(positioning.getPackageManager()).addActivityIfNotPresent(amap);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("androidamap");
+        shadowOf(positioning.getPackageManager()).addIntentFilterForActivity(amap, filter);
+        positioning.findViewById(R.id.tv_start_positioning).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent navi = shadowOf(positioning).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", navi.getPackage());
+        assertEquals("androidamap", navi.getData().getScheme());
+    }
+
+    @Test
+    public void nearbyTabLocatesListsStationsAndOpensCategoriesAndDetails() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_tab_4).performClick();
+        TestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f3") != null
+                && main.getSupportFragmentManager().findFragmentByTag("f3").getView() != null);
+        PoiFragment poi = (PoiFragment) main.getSupportFragmentManager().findFragmentByTag("f3");
+        View tab = poi.requireView();
+        tab.findViewById(R.id.btn_localtion).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = main.getWindow().getDecorView().findViewById(R.id.btnConfirm);
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system permission dialog: granted.
+        grantLocation();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int[] granted = new int[asked.requestedPermissions.length];
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        TestSupport.waitFor(() -> poi.getGasStationList().size() > 0);
+        LatLng stored = MmkvUtils.INSTANCE.getObject("locationLatLng", LatLng.class);
+        assertEquals(39.9087, stored.latitude, 1e-6);
+        assertNearestFirst(poi.getGasStationList());
+
+        tab.findViewById(R.id.line_2).performClick();
+        TestSupport.waitFor(() -> poi.getChargingPileList().size() > 0);
+        assertNearestFirst(poi.getChargingPileList());
+        row(tab.findViewById(R.id.myRecyclerview2), 0).itemView.findViewById(R.id.item_main).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(poi.getChargingPileList().get(0).getName(), detail.getStringExtra("title"));
+        PoiDetailActivity details = Robolectric.buildActivity(PoiDetailActivity.class, detail).setup().get();
+        details.findViewById(R.id.llPhone).performClick();
+        Intent dial = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + detail.getStringExtra("phone"), dial.getData().toString());
+        details.findViewById(R.id.ivMap).performClick();
+        Intent web = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(web.getData().toString().contains(String.valueOf(detail.getDoubleExtra("longitude", 0))));
+
+        RecyclerView menu = tab.findViewById(R.id.rvMenu);
+        row(menu, 1).itemView.findViewById(R.id.item_main).performClick();
+        Intent category = shadowOf(main).getNextStartedActivity();
+        assertEquals(PoiListActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("洗车", category.getStringExtra("category"));
+        PoiListActivity wash = Robolectric.buildActivity(PoiListActivity.class, category).setup().get();
+        TextView washTitle = row(wash.findViewById(R.id.poiList), 0).itemView.findViewById(R.id.tv_title);
+        assertTrue(washTitle.getText().toString().contains("洗车"));
+    }
+
+    @Test
+    public void categoriesMapToKeywordAndType() throws Exception {
+        String[][] cases = {{"酒店", "宾馆酒店"}, {"车贴膜", "汽车美容"}, {"美食", "餐饮服务"}};
+        for (String[] c : cases) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoiListActivity.class).putExtra("category", c[0]);
+            PoiListActivity list = Robolectric.buildActivity(PoiListActivity.class, intent).setup().get();
+            RecyclerView rows = list.findViewById(R.id.poiList);
+            row(rows, 0);
+            assertEquals(c[0], ((com.hjq.bar.TitleBar) list.findViewById(R.id.tb_head)).getTitle().toString());
+        }
+        // An unknown category has neither keyword nor type: the search fails and the list stays empty.
+        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), PoiListActivity.class).putExtra("category", "?");
+        PoiListActivity none = Robolectric.buildActivity(PoiListActivity.class, unknown).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.poiList)).getAdapter().getItemCount());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("1901"));
+    }
+
+    @Test
+    public void categoryListPagesOnScrollWithoutRepeats() throws Exception {
+        JSONObject bundled = new JSONObject(new String(
+                NearbyTest.class.getResourceAsStream("/amap/pois.json").readAllBytes(), StandardCharsets.UTF_8));
+        JSONArray pois = new JSONArray();
+        for (int i = 0; i < 25; i++) {
+            pois.put(new JSONObject().put("id", "T" + i).put("title", "餐馆" + i).put("typeDes", "餐饮服务;中餐厅;中餐厅")
+                    .put("keywords", "美食").put("address", "路" + i).put("tel", "").put("lat", 39.9060 + i * 0.0005)
+                    .put("lng", 116.40).put("city", "北京市").put("district", "东城区").put("adCode", "110101")
+                    .put("openTime", "").put("photos", new JSONArray()));
+        }
+        File data = File.createTempFile("pois", ".json");
+        Files.write(data.toPath(), bundled.put("pois", pois).toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("amap.data", data.getPath());
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoiListActivity.class).putExtra("category", "美食");
+            PoiListActivity list = Robolectric.buildActivity(PoiListActivity.class, intent).setup().get();
+            RecyclerView rows = list.findViewById(R.id.poiList);
+            row(rows, 9);
+            assertEquals(10, rows.getAdapter().getItemCount());
+            for (int expected : new int[]{20, 25, 25}) {
+                rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+                rows.layout(0, 0, 1080, 300);
+                rows.scrollBy(0, 100_000);
+                TestSupport.waitFor(() -> rows.getAdapter().getItemCount() >= expected);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+                assertEquals(expected, rows.getAdapter().getItemCount());
+            }
+            Set<String> titles = new HashSet<>();
+            for (int i = 0; i < 25; i++) {
+                rows.scrollToPosition(i);
+                rows.layout(0, 0, 1080, 300);
+                titles.add(((TextView) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_title)).getText().toString());
+            }
+            assertEquals(25, titles.size());
+        } finally {
+            System.clearProperty("amap.data");
+            data.delete();
+        }
+    }
+
+    @Test
+    public void distanceTextInMetresThenKilometres() {
+        PoiFragment poi = new PoiFragment();
+        LatLng here = new LatLng(39.9087, 116.3975);
+        assertEquals("500m", poi.calDistance(here, new LatLng(39.9087 + 0.0045, 116.3975)));
+        assertEquals("1.5km", poi.calDistance(here, new LatLng(39.9087 + 0.0135, 116.3975)));
+    }
+}
