@@ -65,8 +65,8 @@ public class NearbyTest {
     static RecyclerView.ViewHolder row(RecyclerView list, int position) throws Exception {
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position);
     }
 
@@ -162,50 +162,71 @@ public class NearbyTest {
         assertTrue(web.getData().toString().contains(String.valueOf(detail.getDoubleExtra("longitude", 0))));
 
         RecyclerView menu = tab.findViewById(R.id.rvMenu);
-        row(menu, 1).itemView.findViewById(R.id.item_main).performClick();
+        row(menu, 5).itemView.findViewById(R.id.item_main).performClick();
         Intent category = shadowOf(main).getNextStartedActivity();
         assertEquals(PoiListActivity.class.getName(), category.getComponent().getClassName());
-        assertEquals("洗车", category.getStringExtra("category"));
-        PoiListActivity wash = Robolectric.buildActivity(PoiListActivity.class, category).setup().get();
-        TextView washTitle = row(wash.findViewById(R.id.poiList), 0).itemView.findViewById(R.id.tv_title);
-        assertTrue(washTitle.getText().toString().contains("洗车"));
+        assertEquals("美食", category.getStringExtra("category"));
+        PoiListActivity food = Robolectric.buildActivity(PoiListActivity.class, category).setup().get();
+        TextView foodTitle = row(food.findViewById(R.id.poiList), 0).itemView.findViewById(R.id.tv_title);
+        assertEquals("西四风味小吃店", foodTitle.getText().toString());
+    }
+
+    static JSONObject place(String title, String typeDes, String keywords, double lat) throws Exception {
+        return new JSONObject().put("id", title).put("title", title).put("typeDes", typeDes).put("keywords", keywords)
+                .put("address", "").put("tel", "").put("lat", lat).put("lng", 116.40).put("city", "北京市")
+                .put("district", "东城区").put("adCode", "110101").put("openTime", "").put("photos", new JSONArray());
+    }
+
+    /** Points the search stand-in at these places (near the app's default and the test position). */
+    static File useData(JSONArray pois) throws Exception {
+        JSONObject bundled = new JSONObject(new String(
+                NearbyTest.class.getResourceAsStream("/amap/pois.json").readAllBytes(), StandardCharsets.UTF_8));
+        File data = File.createTempFile("pois", ".json");
+        Files.write(data.toPath(), bundled.put("pois", pois).toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("amap.data", data.getPath());
+        return data;
+    }
+
+    static PoiListActivity openCategory(String category) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoiListActivity.class).putExtra("category", category);
+        return Robolectric.buildActivity(PoiListActivity.class, intent).setup().get();
     }
 
     @Test
     public void categoriesMapToKeywordAndType() throws Exception {
-        String[][] cases = {{"酒店", "宾馆酒店"}, {"车贴膜", "汽车美容"}, {"美食", "餐饮服务"}};
-        for (String[] c : cases) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoiListActivity.class).putExtra("category", c[0]);
-            PoiListActivity list = Robolectric.buildActivity(PoiListActivity.class, intent).setup().get();
-            RecyclerView rows = list.findViewById(R.id.poiList);
-            row(rows, 0);
-            assertEquals(c[0], ((com.hjq.bar.TitleBar) list.findViewById(R.id.tb_head)).getTitle().toString());
+        File data = useData(new JSONArray().put(place("东方宾馆酒店", "住宿服务;宾馆酒店;四星级宾馆", "宾馆酒店", 39.906))
+                .put(place("宾馆酒店外卖", "餐饮服务;快餐厅;快餐厅", "宾馆酒店", 39.906))
+                .put(place("膜坊", "汽车服务;汽车养护/装饰;汽车美容", "汽车美容", 39.906)));
+        try {
+            // 酒店: keyword and type both 宾馆酒店, so the restaurant is left out; 车贴膜: keyword 汽车美容 alone.
+            String[][] cases = {{"酒店", "东方宾馆酒店"}, {"车贴膜", "膜坊"}};
+            for (String[] c : cases) {
+                PoiListActivity list = openCategory(c[0]);
+                RecyclerView rows = list.findViewById(R.id.poiList);
+                assertEquals(c[1], ((TextView) row(rows, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+                assertEquals(1, rows.getAdapter().getItemCount());
+                assertEquals(c[0], ((com.hjq.bar.TitleBar) list.findViewById(R.id.tb_head)).getTitle().toString());
+            }
+            // An unknown category has neither keyword nor type: the search fails and the list stays empty.
+            PoiListActivity none = openCategory("?");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, ((RecyclerView) none.findViewById(R.id.poiList)).getAdapter().getItemCount());
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("1901"));
+        } finally {
+            System.clearProperty("amap.data");
+            data.delete();
         }
-        // An unknown category has neither keyword nor type: the search fails and the list stays empty.
-        Intent unknown = new Intent(RuntimeEnvironment.getApplication(), PoiListActivity.class).putExtra("category", "?");
-        PoiListActivity none = Robolectric.buildActivity(PoiListActivity.class, unknown).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, ((RecyclerView) none.findViewById(R.id.poiList)).getAdapter().getItemCount());
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("1901"));
     }
 
     @Test
     public void categoryListPagesOnScrollWithoutRepeats() throws Exception {
-        JSONObject bundled = new JSONObject(new String(
-                NearbyTest.class.getResourceAsStream("/amap/pois.json").readAllBytes(), StandardCharsets.UTF_8));
         JSONArray pois = new JSONArray();
         for (int i = 0; i < 25; i++) {
-            pois.put(new JSONObject().put("id", "T" + i).put("title", "餐馆" + i).put("typeDes", "餐饮服务;中餐厅;中餐厅")
-                    .put("keywords", "美食").put("address", "路" + i).put("tel", "").put("lat", 39.9060 + i * 0.0005)
-                    .put("lng", 116.40).put("city", "北京市").put("district", "东城区").put("adCode", "110101")
-                    .put("openTime", "").put("photos", new JSONArray()));
+            pois.put(place("餐馆" + i, "餐饮服务;中餐厅;中餐厅", "美食", 39.9060 + i * 0.0005));
         }
-        File data = File.createTempFile("pois", ".json");
-        Files.write(data.toPath(), bundled.put("pois", pois).toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("amap.data", data.getPath());
+        File data = useData(pois);
         try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PoiListActivity.class).putExtra("category", "美食");
-            PoiListActivity list = Robolectric.buildActivity(PoiListActivity.class, intent).setup().get();
+            PoiListActivity list = openCategory("美食");
             RecyclerView rows = list.findViewById(R.id.poiList);
             row(rows, 9);
             assertEquals(10, rows.getAdapter().getItemCount());
@@ -219,9 +240,9 @@ public class NearbyTest {
                 assertEquals(expected, rows.getAdapter().getItemCount());
             }
             Set<String> titles = new HashSet<>();
+            rows.scrollToPosition(0);
+            row(rows, 24);
             for (int i = 0; i < 25; i++) {
-                rows.scrollToPosition(i);
-                rows.layout(0, 0, 1080, 300);
                 titles.add(((TextView) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_title)).getText().toString());
             }
             assertEquals(25, titles.size());
