@@ -134,7 +134,22 @@ def link(basedir, target, framework, libs):
     for flat in overlays:
         cmd += ['-R', flat]
     run(cmd)
+    utf8_names(os.path.join(target, 'app.ap_'))
     return symbols
+
+
+def utf8_names(apk):
+    """aapt2 writes UTF-8 entry names without the zip's UTF-8 flag, and Robolectric then reads
+    such names (e.g. Chinese asset names) as Latin-1 and cannot open them: set the flag."""
+    with zipfile.ZipFile(apk) as z:
+        entries = [(info, z.read(info)) for info in z.infolist()]
+    if all(info.flag_bits & 0x800 or info.filename.isascii() for info, _ in entries):
+        return
+    with zipfile.ZipFile(apk, 'w') as out:
+        for info, data in entries:
+            if not info.flag_bits & 0x800:
+                info.filename = info.filename.encode('cp437').decode('utf-8')
+            out.writestr(info, data)
 
 
 def read_symbols(path):
