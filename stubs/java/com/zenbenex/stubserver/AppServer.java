@@ -106,17 +106,6 @@ public class AppServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** The feedback taken so far, oldest first. */
-    public List<Map<String, String>> getFeedbacks() {
-        synchronized (lock) {
-            List<Map<String, String>> copy = new ArrayList<>();
-            for (Map<String, String> f : feedbacks) {
-                copy.add(new LinkedHashMap<>(f));
-            }
-            return copy;
-        }
-    }
-
     /** Runs the server on the port in args[0] (default 8080) until the process ends. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
