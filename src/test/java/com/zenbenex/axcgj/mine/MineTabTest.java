@@ -41,6 +41,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,13 @@ public class MineTabTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_mine).performClick();
         TestSupport.waitFor(() -> mine() != null);
+    }
+
+    /** MMKV outlives a test in the shared sandbox: the policy flag would make later starts black. */
+    @After
+    public void tearDown() {
+        MmkvUtils.INSTANCE.remove("isOpenPolicy");
+        MmkvUtils.INSTANCE.remove("OAID");
     }
 
     private View mine() {
