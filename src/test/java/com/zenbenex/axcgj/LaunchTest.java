@@ -1,0 +1,57 @@
+package com.zenbenex.axcgj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.zenbenex.axcgj.activity.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J1: the app started from the manifest's launcher reaches MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void launcherAgreesLoadsConfigCountsDownAndReachesMain() throws Exception {
+        TestSupport.startServers();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(main, 0);
+        assertNotNull("no launcher activity", launcher);
+        String launcherName = launcher.activityInfo.name;
+        Class<? extends Activity> type = Class.forName(launcherName).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(type, main.setClassName(
+                launcher.activityInfo.packageName, launcherName)).setup().get();
+
+        AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
+        View agree = consent.findViewById(R.id.dialog_agree);
+        agree.performClick();
+        // Config from the server replacement, then the ten-second countdown.
+        TestSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return splash.isFinishing();
+        });
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("nothing started after the splash", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        System.out.println("Launched " + launcherName + " -> reached "
+                + MainActivity.class.getSimpleName());
+    }
+}
