@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.zenbenex.axcgj.activity.MainActivity;
+import com.zenbenex.common.utils.MmkvUtils;
 
 import java.time.Duration;
 
@@ -30,6 +32,9 @@ public class LaunchTest {
     @Test
     public void launcherAgreesLoadsConfigCountsDownAndReachesMain() throws Exception {
         TestSupport.startServers();
+        // A device has an android id; the server keys its device id on it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -51,6 +56,7 @@ public class LaunchTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("nothing started after the splash", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        TestSupport.waitFor(() -> !MmkvUtils.INSTANCE.getString("device_id", "").isEmpty());
         System.out.println("Launched " + launcherName + " -> reached "
                 + MainActivity.class.getSimpleName());
     }

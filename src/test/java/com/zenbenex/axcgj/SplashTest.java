@@ -70,6 +70,7 @@ public class SplashTest {
             Intent web = shadowOf(splash).getNextStartedActivity();
             assertEquals(WebBrowerActivity.class.getName(), web.getComponent().getClassName());
             urls.add(web.getStringExtra("url"));
+            Robolectric.buildActivity(WebBrowerActivity.class, web).setup();
         }
         ConfigManager config = new ConfigManager(splash);
         assertTrue(urls.contains(config.getPrivacyPolicyUrl(false)));
