@@ -1,8 +1,7 @@
 // Stand-in for the AMap map SDK's AMap (the map controller of a MapView): keeps the markers added
-// to it and the camera position; MapView draws nothing, so the map is not rendered.
+// to it; MapView draws nothing, so the map and its camera are not rendered.
 package com.amap.api.maps;
 
-import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
@@ -12,8 +11,6 @@ import java.util.List;
 public class AMap {
 
     private final List<Marker> markers = new ArrayList<>();
-    /** No target until the app moves the camera. */
-    private CameraPosition camera = new CameraPosition(null, 10f);
 
     AMap() {
     }
@@ -25,17 +22,10 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        if (update != null) {
-            camera = new CameraPosition(update.target != null ? update.target : camera.target, update.zoom);
-        }
     }
 
     /** The markers added so far, oldest first. */
     public List<Marker> getMapScreenMarkers() {
         return new ArrayList<>(markers);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return camera;
     }
 }

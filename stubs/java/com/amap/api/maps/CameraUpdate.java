@@ -1,15 +1,8 @@
-// Stand-in for the AMap map SDK's CameraUpdate: a camera move (target and zoom) that AMap applies.
+// Stand-in for the AMap map SDK's CameraUpdate: a camera move; the plain map does not render it.
 package com.amap.api.maps;
-
-import com.amap.api.maps.model.LatLng;
 
 public final class CameraUpdate {
 
-    final LatLng target;
-    final float zoom;
-
-    CameraUpdate(LatLng target, float zoom) {
-        this.target = target;
-        this.zoom = zoom;
+    CameraUpdate() {
     }
 }

@@ -10,6 +10,6 @@ public class CameraUpdateFactory {
 
     /** Centre the map on latLng at the given zoom level (3..20). */
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(latLng, Math.max(3f, Math.min(20f, zoom)));
+        return new CameraUpdate();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the AMap map SDK's Marker: a marker added to an AMap, remembering whether its info
-// window is shown.
+// Stand-in for the AMap map SDK's Marker: a marker added to an AMap; the plain map shows no info
+// window.
 package com.amap.api.maps.model;
 
 public class Marker {
@@ -7,7 +7,6 @@ public class Marker {
     private final LatLng position;
     private final String title;
     private final String snippet;
-    private boolean infoWindowShown;
 
     public Marker(MarkerOptions options) {
         this.position = options.getPosition();
@@ -16,11 +15,6 @@ public class Marker {
     }
 
     public void showInfoWindow() {
-        infoWindowShown = true;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public LatLng getPosition() {
