@@ -186,4 +186,141 @@ public class HomeTabJobsTest {
         assertEquals(1, count(list));
         assertEquals(1, db().myRecordDao().queryAll().size());
     }
+
+    /** Fills the policy form for the one saved car and saves it; returns the record screen. */
+    private static Activity addPolicy(Activity form, String policyNumber) {
+        AppCompatActivity activity = (AppCompatActivity) form;
+        click(form, R.id.reclat_cart);
+        confirmPicker(activity, "SinglePicker", R.id.tvConfirm);
+        click(form, R.id.relat_type);
+        confirmPicker(activity, "SinglePicker2", R.id.tvConfirm);
+        type(form, R.id.ed_name, "平安");
+        type(form, R.id.ed_Number, policyNumber);
+        type(form, R.id.ed_amout, "1000000");
+        type(form, R.id.ed_amout2, "0");
+        pickDate(form);
+        click(form, R.id.text_next);
+        return next(form);
+    }
+
+    private static View policies(Activity records) {
+        return row(records.findViewById(R.id.cartRecyclerview2), 0).findViewById(R.id.insurance_recycler_view);
+    }
+
+    @Test
+    public void insurancePoliciesAddedGroupedByPlateAndDeleted() throws Exception {
+        db().myRecordDao().insertWithDefault(new MyRecordBean("大众", "京A12345", "2020年01月01日", "100", true));
+        // HomeFragment: the default car's plate, nine articles, and the button for a first policy.
+        Activity home = host(new HomeFragment());
+        TestSupport.waitFor(() -> text(home, R.id.image_addcart).equals("京A12345"));
+        View articles = home.findViewById(R.id.myRecyclerview);
+        assertEquals(9, count(articles));
+        row(articles, 4).findViewById(R.id.reclat_all).performClick();
+        Intent pdf = shadowOf(home).getNextStartedActivity();
+        assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("bd_pdf5.pdf", pdf.getStringExtra("file_name"));
+
+        click(home, R.id.lin_addInsurance);
+        Activity records = addPolicy(next(home), "P001");
+        View groups = records.findViewById(R.id.cartRecyclerview2);
+        TestSupport.waitFor(() -> count(groups) == 1);
+        assertEquals("京A12345", ((TextView) row(groups, 0).findViewById(R.id.text_number)).getText().toString());
+        assertEquals("第三者责任险", ((TextView) row(policies(records), 0).findViewById(R.id.text_type)).getText().toString());
+
+        // From the home tab, the plate group's add button reaches the form again.
+        Activity fromTab = fromHome(R.id.ivMainCljl);
+        ((com.google.android.material.tabs.TabLayout) fromTab.findViewById(R.id.mytablelayout)).getTabAt(1).select();
+        TestSupport.waitFor(() -> count(fromTab.findViewById(R.id.cartRecyclerview2)) == 1);
+        row(fromTab.findViewById(R.id.cartRecyclerview2), 0).findViewById(R.id.text_add).performClick();
+        idle();
+        Activity records2 = addPolicy(next(fromTab), "P002");
+        View groups2 = records2.findViewById(R.id.cartRecyclerview2);
+        // Two policies of one plate make one group of two.
+        TestSupport.waitFor(() -> count(groups2) == 1 && count(policies(records2)) == 2);
+
+        row(policies(records2), 0).findViewById(R.id.image_delete).performClick();
+        TestSupport.waitFor(() -> count(policies(records2)) == 1);
+        assertEquals(1, db().myInssuranceDao().queryAll().size());
+    }
+
+    @Test
+    public void calculatorTotalsFollowPriceAndSeats() {
+        Activity calc = fromHome(R.id.icMainCxjsq);
+        type(calc, R.id.ed_price, "30");
+        // 950 + 877 + (300000 + 540) * 0.01088 + 100
+        assertEquals("5196.88元", text(calc, R.id.text_price3));
+        click(calc, R.id.overSixSeatRadio);
+        assertEquals("5346.88元", text(calc, R.id.text_price3));
+    }
+
+    @Test
+    public void quoteFromCarDataPickerAndClaimsCount() throws Exception {
+        AppCompatActivity quote = (AppCompatActivity) fromHome(R.id.icCxbj);
+        click(quote, R.id.text_selectBrand);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int list : new int[] {R.id.recycler_view, R.id.rv_series, R.id.rv_models}) {
+            RecyclerView view = sheet.findViewById(list);
+            TestSupport.waitFor(() -> view.getAdapter() != null && view.getAdapter().getItemCount() > 0);
+            row(view, 0).performClick();
+            idle();
+        }
+        String car = text(quote, R.id.text_selectBrand);
+        assertEquals(3, car.split("\n").length);
+
+        type(quote, R.id.ed_price, "100000");
+        click(quote, R.id.oldCarRadio);
+        click(quote, R.id.text_next);
+        click(quote, R.id.text_year2);
+        // The picker opens on "出险1次"; one step down is "出险2次".
+        DialogFragment picker = (DialogFragment) quote.getSupportFragmentManager().findFragmentByTag("SinglePicker3");
+        picker.requireView().findViewById(R.id.wheelPicker).onTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 1, 0));
+        confirmPicker(quote, "SinglePicker3", R.id.tvConfirm);
+        assertEquals("出险2次", text(quote, R.id.text_year2));
+        click(quote, R.id.text_damaged_next);
+        // 100540 * 0.01088 + 2064.5 + 100
+        assertEquals("￥ 3258.38", text(quote, R.id.text_cal_price));
+        assertEquals(car, text(quote, R.id.text_model_title2));
+    }
+
+    @Test
+    public void claimEstimateSumsPartsAndDeletingOneLowersTotal() {
+        AppCompatActivity claim = (AppCompatActivity) fromHome(R.id.icCxlp);
+        type(claim, R.id.ed_price, "10000");
+        click(claim, R.id.text_next);
+        for (int i = 0; i < 2; i++) {
+            click(claim, R.id.text_add_parts);
+            // Next moves to the part tab, then confirms the picker's first part of 车身 (3/20).
+            confirmPicker(claim, "SinglePicker2", R.id.text_next);
+            confirmPicker(claim, "SinglePicker2", R.id.text_next);
+        }
+        View parts = claim.findViewById(R.id.recyclerview_claim);
+        assertEquals(2, count(parts));
+        row(parts, 0).findViewById(R.id.image_delete).performClick();
+        idle();
+        assertEquals(1, count(parts));
+        click(claim, R.id.text_damaged_next);
+        assertEquals("车身/车门", text(claim, R.id.text_select_damaged));
+        assertEquals("￥ 1500.0", text(claim, R.id.text_cal_price));
+    }
+
+    @Test
+    public void phoneBookListsAndTapDials() {
+        Activity phone = fromHome(R.id.tabDlgj3);
+        ComponentName dialer = new ComponentName("com.example.dialer", "com.example.dialer.Dial");
+        shadowOf(phone.getPackageManager()).addActivityIfNotPresent(dialer);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_DIAL);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("tel");
+        shadowOf(phone.getPackageManager()).addIntentFilterForActivity(dialer, filter);
+
+        View list = phone.findViewById(R.id.recyclerview_phone);
+        assertEquals(3, count(list));
+        click(phone, R.id.ll_menu_insurance);
+        assertEquals(6, count(list));
+        row(list, 0).findViewById(R.id.lin_all).performClick();
+        Intent dial = shadowOf(phone).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:95511"), dial.getData());
+    }
 }
