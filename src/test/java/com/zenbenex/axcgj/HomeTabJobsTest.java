@@ -254,9 +254,19 @@ public class HomeTabJobsTest {
     }
 
     @Test
-    public void quoteFromPriceAndClaimsCount() {
-        // The car picker is optional (the screen's help says so); see the report on its callbacks.
+    public void quoteFromPriceAndClaimsCount() throws Exception {
         AppCompatActivity quote = (AppCompatActivity) fromHome(R.id.icCxbj);
+        // Brand, series and model from the car-data server, one tap each.
+        click(quote, R.id.text_selectBrand);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        for (int list : new int[] {R.id.recycler_view, R.id.rv_series, R.id.rv_models}) {
+            RecyclerView rows = sheet.findViewById(list);
+            TestSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        assertEquals(3, text(quote, R.id.text_selectBrand).split("\n").length);
         type(quote, R.id.ed_price, "100000");
         click(quote, R.id.oldCarRadio);
         click(quote, R.id.text_next);

@@ -33,6 +33,8 @@ public final class TestSupport {
             System.setProperty("cardata.baseUrl", carDataServer.getBaseUrl());
         }
         System.setProperty("amap.location", POSITION);
+        // As on a device, where Retrofit hands its callbacks to the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
