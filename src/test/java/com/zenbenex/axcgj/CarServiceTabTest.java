@@ -234,14 +234,18 @@ public class CarServiceTabTest {
 
     @Test
     public void compassNamesTheHeadingAndShowsThePosition() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
         SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(sm).addSensor(accelerometer);
         shadowOf(sm).addSensor(magnetometer);
         EvnCompassActivity compass = open(R.id.ll_znz, EvnCompassActivity.class);
+        // Without location permission the screen asks for it; the position follows the grant.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(compass).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        compass.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("39.91°", text(compass, R.id.tv_latitude));
         assertEquals("116.40°", text(compass, R.id.tv_longitude));
         // Lying flat; the horizontal field points to magnetic north in device coordinates.

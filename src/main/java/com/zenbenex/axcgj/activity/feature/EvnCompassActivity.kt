@@ -134,9 +134,8 @@ class EvnCompassActivity : AppCompatActivity(), SensorEventListener, AMapLocatio
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            // Without both grants no client is created here, so locationClient stays unset.
             initLocation()
-        }
+        } else checkLocationPermission()
 
         // 传感器初始化
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
