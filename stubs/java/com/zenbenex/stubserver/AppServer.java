@@ -8,14 +8,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,8 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Replacement for the app's own server (ApiConstants.baseUrl), run on this machine: a plain HTTP
@@ -40,14 +32,13 @@ import java.util.concurrent.Executors;
  * refused request is answered with HTTP 200 and code 400 plus msg, as the app expects. Unknown
  * paths get HTTP 404.
  */
-public class AppServer {
+public class AppServer extends LocalServer {
 
     private static final int CODE_OK = 200;
     private static final int CODE_BAD_REQUEST = 400;
     private static final long FIRST_DEVICE_ID = 10000001L;
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private final int requestedPort;
     private final JsonObject settings;
     private final List<Province> provinces;
 
@@ -60,9 +51,6 @@ public class AppServer {
     private final List<Map<String, String>> events = new ArrayList<>();
     private final List<Map<String, String>> feedbacks = new ArrayList<>();
 
-    private HttpServer server;
-    private ExecutorService executor;
-
     /** Serves the settings in /appserver/settings.json; port 0 picks any free port. */
     public AppServer(int port) {
         this(port, readResource("/appserver/settings.json"));
@@ -70,61 +58,20 @@ public class AppServer {
 
     /** Serves the given settings JSON (same shape as /appserver/settings.json). */
     public AppServer(int port, String settingsJson) {
-        this.requestedPort = port;
+        super(port, "app server");
         this.settings = JsonParser.parseString(settingsJson).getAsJsonObject();
         this.provinces = loadProvinces(readResource("/appserver/oil_prices.json"));
     }
 
-    public synchronized void start() throws IOException {
-        if (server != null) {
-            return;
-        }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
-        server.createContext("/", this::handle);
-        executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "app-server");
-            t.setDaemon(true);
-            return t;
-        });
-        server.setExecutor(executor);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
-            server = null;
-            executor = null;
-        }
-    }
-
-    /** e.g. http://127.0.0.1:8080/ ; the value for the app's "app.baseUrl". */
-    public synchronized String getBaseUrl() {
-        if (server == null) {
-            throw new IllegalStateException("server not started");
-        }
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
     /** Runs the server on the port in args[0] (default 8080) until the process ends. */
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        AppServer appServer = new AppServer(port);
-        appServer.start();
-        Runtime.getRuntime().addShutdownHook(new Thread(appServer::stop));
-        System.out.println("app server on " + appServer.getBaseUrl());
-        // The server's threads are daemons, so the main thread keeps the process alive.
-        try {
-            Thread.currentThread().join();
-        } catch (InterruptedException e) {
-            appServer.stop();
-        }
+        runUntilKilled(new AppServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
     }
 
     // ------------------------------------------------------------------ dispatch
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/")) {
@@ -621,57 +568,11 @@ public class AppServer {
         return params;
     }
 
-    private static void parseInto(String encoded, Map<String, String> params) {
-        if (encoded == null || encoded.isEmpty()) {
-            return;
-        }
-        for (String pair : encoded.split("&")) {
-            if (pair.isEmpty()) {
-                continue;
-            }
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8),
-                    URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-    }
-
     private void sendJson(HttpExchange exchange, int status, Map<String, Object> body) throws IOException {
         send(exchange, status, "application/json; charset=utf-8", gson.toJson(body));
     }
 
     private static void sendHtml(HttpExchange exchange, int status, String html) throws IOException {
         send(exchange, status, "text/html; charset=utf-8", html);
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        int n;
-        while ((n = in.read(buf)) > 0) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
-    private static String readResource(String name) {
-        try (InputStream in = AppServer.class.getResourceAsStream(name)) {
-            if (in == null) {
-                throw new IllegalStateException("missing resource " + name);
-            }
-            return new String(readAll(in), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException("can't read " + name, e);
-        }
     }
 }

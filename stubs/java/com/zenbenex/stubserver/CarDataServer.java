@@ -9,23 +9,14 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Replacement for the car-data server the two claim screens ask for brands, series and models,
@@ -38,14 +29,13 @@ import java.util.concurrent.Executors;
  * success, a missing parameter or an unknown id is answered with HTTP 200, a nonzero error_code,
  * a reason and a null result. Unknown paths get HTTP 404, other methods than GET HTTP 405.
  */
-public class CarDataServer {
+public class CarDataServer extends LocalServer {
 
     private static final int CODE_OK = 0;
     private static final int CODE_MISSING_PARAM = 201;
     private static final int CODE_UNKNOWN_ID = 202;
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private final int requestedPort;
     /** Brands in the data file's order. */
     private final List<JsonObject> brands = new ArrayList<>();
     /** brand id -> brand, series id -> series, and series id -> the id of its brand. */
@@ -53,12 +43,9 @@ public class CarDataServer {
     private final Map<String, JsonObject> seriesById = new HashMap<>();
     private final Map<String, String> brandIdOfSeries = new HashMap<>();
 
-    private HttpServer server;
-    private ExecutorService executor;
-
     /** Serves /cardata/cars.json; port 0 picks any free port. */
     public CarDataServer(int port) {
-        this.requestedPort = port;
+        super(port, "car-data server");
         JsonObject data = JsonParser.parseString(readResource("/cardata/cars.json")).getAsJsonObject();
         for (JsonElement brandElement : data.getAsJsonArray("brands")) {
             JsonObject brand = brandElement.getAsJsonObject();
@@ -74,56 +61,15 @@ public class CarDataServer {
         }
     }
 
-    public synchronized void start() throws IOException {
-        if (server != null) {
-            return;
-        }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
-        server.createContext("/", this::handle);
-        executor = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "car-data-server");
-            t.setDaemon(true);
-            return t;
-        });
-        server.setExecutor(executor);
-        server.start();
-    }
-
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            executor.shutdownNow();
-            server = null;
-            executor = null;
-        }
-    }
-
-    /** e.g. http://127.0.0.1:8081/ ; the value for the app's "cardata.baseUrl". */
-    public synchronized String getBaseUrl() {
-        if (server == null) {
-            throw new IllegalStateException("server not started");
-        }
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
     /** Runs the server on the port in args[0] (default 8081) until the process ends. */
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8081;
-        CarDataServer carDataServer = new CarDataServer(port);
-        carDataServer.start();
-        Runtime.getRuntime().addShutdownHook(new Thread(carDataServer::stop));
-        System.out.println("car-data server on " + carDataServer.getBaseUrl());
-        // The server's threads are daemons, so the main thread keeps the process alive.
-        try {
-            Thread.currentThread().join();
-        } catch (InterruptedException e) {
-            carDataServer.stop();
-        }
+        runUntilKilled(new CarDataServer(args.length > 0 ? Integer.parseInt(args[0]) : 8081));
     }
 
     // ------------------------------------------------------------------ dispatch
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/")) {
@@ -137,7 +83,8 @@ public class CarDataServer {
                 send(exchange, 405, answer(405, "method not allowed: " + exchange.getRequestMethod(), JsonNull.INSTANCE));
                 return;
             }
-            Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
+            Map<String, String> params = new LinkedHashMap<>();
+            parseInto(exchange.getRequestURI().getRawQuery(), params);
             JsonObject answer;
             switch (path) {
                 case "brand":
@@ -231,42 +178,6 @@ public class CarDataServer {
     // ------------------------------------------------------------------ http
 
     private void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static Map<String, String> parseQuery(String rawQuery) {
-        Map<String, String> params = new LinkedHashMap<>();
-        if (rawQuery == null || rawQuery.isEmpty()) {
-            return params;
-        }
-        for (String pair : rawQuery.split("&")) {
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-        return params;
-    }
-
-    private static String readResource(String name) {
-        try (InputStream in = CarDataServer.class.getResourceAsStream(name)) {
-            if (in == null) {
-                throw new IllegalStateException("missing resource " + name);
-            }
-            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-            byte[] chunk = new byte[8192];
-            int n;
-            while ((n = in.read(chunk)) != -1) {
-                buffer.write(chunk, 0, n);
-            }
-            return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException("can't read " + name, e);
-        }
+        send(exchange, status, "application/json; charset=utf-8", gson.toJson(body));
     }
 }
