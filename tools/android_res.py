@@ -9,7 +9,6 @@
    stays the app's R with every number as it is.
 3. Writes each library's R class from its own R.txt with the linked values (a stand-in
    library's R.txt is stubs/symbols/PACKAGE.txt).
-4. Copies src/main/java to target/app-src less the files listed in the pom's build.excluded.
 """
 import argparse
 import glob
@@ -192,31 +191,15 @@ def library_r_classes(basedir, target, libs, symbols):
             f.write('package %s;\n\npublic final class R {\n%s}\n' % (package, body))
 
 
-def copy_sources(basedir, target, excluded):
-    src = os.path.join(basedir, 'src/main/java')
-    dest = os.path.join(target, 'app-src')
-    shutil.rmtree(dest, ignore_errors=True)
-    skip = {e.strip() for e in excluded.split() if e.strip()}
-    for folder, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(folder, name), src)
-            if rel in skip:
-                continue
-            os.makedirs(os.path.join(dest, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(folder, name), os.path.join(dest, rel))
-
-
 def main():
     parser = argparse.ArgumentParser()
     parser.add_argument('--basedir', required=True)
     parser.add_argument('--target', required=True)
     parser.add_argument('--framework', required=True)
-    parser.add_argument('--excluded', default='')
     args = parser.parse_args()
     libs = unpack_aars(args.target)
     symbols = link(args.basedir, args.target, args.framework, libs)
     library_r_classes(args.basedir, args.target, libs, symbols)
-    copy_sources(args.basedir, args.target, args.excluded)
 
 
 if __name__ == '__main__':
