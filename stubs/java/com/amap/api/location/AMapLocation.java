@@ -130,11 +130,6 @@ public class AMapLocation extends Location {
         return sb.toString();
     }
 
-    @Override
-    public String toString() {
-        return toStr();
-    }
-
     private static String nonNull(String s) {
         return s == null ? "" : s;
     }

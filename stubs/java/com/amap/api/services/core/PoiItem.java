@@ -99,9 +99,4 @@ public class PoiItem {
     public int getDistance() {
         return distance;
     }
-
-    @Override
-    public String toString() {
-        return title;
-    }
 }

@@ -118,9 +118,4 @@ public class PoiItemV2 {
     public List<Photo> getPhotos() {
         return photos;
     }
-
-    @Override
-    public String toString() {
-        return title + " (" + provinceName + cityName + adName + snippet + ")";
-    }
 }
