@@ -20,7 +20,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +39,7 @@ import com.zenbenex.axcgj.activity.ojl.views.custom.WebViewActivity;
 import com.zenbenex.axcgj.model.ItineraryBean;
 import com.zenbenex.axcgj.utils.DatabaseHelper;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -125,11 +128,13 @@ public class CarServiceTabTest {
     }
 
     @Test
-    public void levelShowsAccelerometerTilt() {
+    public void levelShowsAccelerometerTilt() throws Exception {
         SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sm).addSensor(accelerometer);
         LevelActivity level = open(R.id.ll_cjy, LevelActivity.class);
+        View bubble = level.findViewById(R.id.level_view);
+        bubble.layout(0, 0, 500, 400);
         // Tilted 30 degrees about y: gravity splits between x and z.
         float g = 9.81f;
         shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
@@ -137,6 +142,15 @@ public class CarServiceTabTest {
                 .setValues(new float[] {g * 0.5f, 0f, g * (float) Math.sqrt(0.75)}).build());
         assertEquals(String.format("X:%.1f°", 30f), text(level, R.id.tv_x_angle));
         assertEquals(String.format("Y:%.1f°", 0f), text(level, R.id.tv_y_angle));
+        // The dot moves sideways only: sin 30° of its 128 px travel from the centre (250, 200).
+        assertEquals(314f, dot(bubble, "dotX"), 0.01f);
+        assertEquals(200f, dot(bubble, "dotY"), 0.01f);
+    }
+
+    private static float dot(View levelView, String field) throws Exception {
+        Field f = levelView.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return f.getFloat(levelView);
     }
 
     /** The tracker reads System.currentTimeMillis: instrumented, it follows the looper clock. */
@@ -222,6 +236,7 @@ public class CarServiceTabTest {
         });
         ActivityController<DecibelMeterActivity> controller = launch(R.id.ll_fby, DecibelMeterActivity.class);
         DecibelMeterActivity meter = controller.get();
+        assertTrue(((ImageView) meter.findViewById(R.id.dialBackground)).getDrawable() != null);
         TestSupport.waitFor(() -> reads.get() > 12 && text(meter, R.id.dbValueText).equals("80.0"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // Max 80, min 40 (silence is not a minimum), last five 80: (60 + 400) / 6.

@@ -32,11 +32,14 @@ import com.zenbenex.axcgj.activity.ojl.views.fragments.HomeFragment;
 import com.zenbenex.axcgj.activity.ui.fragmnet.MainFragment;
 import com.zenbenex.common.utils.MmkvUtils;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,11 +86,21 @@ public class HomeLookupsTest {
     @Test
     public void weatherFromOneLocationFixWithAdvice() throws Exception {
         MainActivity main = startMain();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         TextView temperature = main.findViewById(R.id.tvTqCurrentNum);
         TextView weather = main.findViewById(R.id.tvWeather);
+        // No city cached yet: the tap target shows and asks for location first.
+        assertTrue(temperature.isShown());
         temperature.performClick();
+        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        assertTrue(Arrays.asList(ask.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+        int[] granted = new int[ask.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, granted);
         TestSupport.waitFor(() -> temperature.getText().toString().equals("24"));
         assertEquals("晴 体感舒适，注意昼夜温差", weather.getText().toString());
+        assertTrue(weather.isShown());
         assertEquals("北京市", MmkvUtils.INSTANCE.getString("cityName", ""));
     }
 
@@ -223,7 +236,9 @@ public class HomeLookupsTest {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            String title = ((TextView) row.itemView.findViewById(R.id.text_name)).getText().toString();
+            TextView name = row.itemView.findViewById(R.id.text_name);
+            assertTrue(name.getWidth() > 0);
+            String title = name.getText().toString();
             row.itemView.performClick();
             Intent intent = shadowOf(host).peekNextStartedActivity();
             assertEquals("bd_pdf" + (i + 1) + ".pdf", intent.getStringExtra("file_name"));

@@ -174,6 +174,10 @@ public class HomeTabJobsTest {
         assertEquals(2, count(list));
         assertEquals("沪B88888", defaults());
 
+        // Each row shows its plate, 默认车辆 and 删除 at a width of their own.
+        for (int id : new int[] {R.id.text_number, R.id.is_Default, R.id.image_delete}) {
+            assertTrue(row(list, 0).findViewById(id).getWidth() > 0);
+        }
         // Ticking the first car makes it the only default.
         row(list, 0).findViewById(R.id.is_Default).performClick();
         idle();
@@ -316,10 +320,14 @@ public class HomeTabJobsTest {
         View list = phone.findViewById(R.id.recyclerview_phone);
         assertEquals(3, count(list));
         click(phone, R.id.ll_menu_insurance);
-        assertEquals(6, count(list));
+        assertEquals(7, count(list));
         row(list, 0).findViewById(R.id.lin_all).performClick();
         Intent dial = shadowOf(phone).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals(Uri.parse("tel:95511"), dial.getData());
+        assertEquals(Uri.parse("tel:95512"), dial.getData());
+        click(phone, R.id.ll_menu_rescue);
+        assertEquals(6, count(list));
+        row(list, 0).findViewById(R.id.lin_all).performClick();
+        assertEquals(Uri.parse("tel:95511"), shadowOf(phone).getNextStartedActivity().getData());
     }
 }

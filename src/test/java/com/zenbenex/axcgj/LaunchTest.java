@@ -2,6 +2,7 @@ package com.zenbenex.axcgj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,6 +58,10 @@ public class LaunchTest {
         assertNotNull("nothing started after the splash", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         TestSupport.waitFor(() -> !MmkvUtils.INSTANCE.getString("device_id", "").isEmpty());
+        // The device panel takes only the room its text needs, above the progress bar.
+        View panel = splash.findViewById(R.id.fragment_container);
+        assertTrue(panel.getHeight() > 0);
+        assertTrue(panel.getBottom() <= splash.findViewById(R.id.progressBar).getTop());
         System.out.println("Launched " + launcherName + " -> reached "
                 + MainActivity.class.getSimpleName());
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Nearby stations of the oil tab (J16) and the nearby tab, main pager position 3 (J23). */
@@ -83,11 +85,23 @@ public class NearbyTest {
 
     @Test
     public void stationListsMapAndNavigationHandOff() throws Exception {
-        grantLocation();
         Intent view = new Intent(RuntimeEnvironment.getApplication(), GasStationActivity.class)
                 .putExtra("query_content", "充电桩").putExtra("state", 1);
         GasStationActivity stations = Robolectric.buildActivity(GasStationActivity.class, view).setup().get();
-        View first = row(stations.findViewById(R.id.rv_gas_station), 0).itemView;
+        // 开启定位 asks for fine and coarse location; the first grant of both lists each station once.
+        stations.findViewById(R.id.tv_open_positioning).performClick();
+        ShadowActivity.PermissionsRequest ask = shadowOf(stations).getLastRequestedPermission();
+        grantLocation();
+        stations.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        RecyclerView list = stations.findViewById(R.id.rv_gas_station);
+        View first = row(list, 0).itemView;
+        shadowOf(Looper.getMainLooper()).idle();
+        Set<String> titles = new HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            titles.add(((TextView) row(list, i).itemView.findViewById(R.id.tv_title)).getText().toString());
+        }
+        assertEquals(list.getAdapter().getItemCount(), titles.size());
         assertTrue(((TextView) first.findViewById(R.id.tv_title)).getText().toString().contains("充电"));
         first.findViewById(R.id.main).performClick();
         assertFalse(stations.isFinishing());
@@ -121,6 +135,9 @@ public class NearbyTest {
         Intent navi = shadowOf(positioning).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", navi.getPackage());
         assertEquals("androidamap", navi.getData().getScheme());
+        // The map app navigates to the station, not to the device's own position.
+        assertEquals(map.getDoubleExtra("p0", 0), Double.parseDouble(navi.getData().getQueryParameter("lat")), 1e-9);
+        assertEquals(map.getDoubleExtra("p1", 0), Double.parseDouble(navi.getData().getQueryParameter("lon")), 1e-9);
     }
 
     @Test

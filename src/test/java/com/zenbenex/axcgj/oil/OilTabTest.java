@@ -1,6 +1,7 @@
 package com.zenbenex.axcgj.oil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Oil tab (main pager position 1): fuel prices and history (J14), refuel records (J15). */
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +159,12 @@ public class OilTabTest {
         tab.findViewById(R.id.ll_remember_one_stroke).performClick();
         AddOilConsumptionActivity add = Robolectric.buildActivity(AddOilConsumptionActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
+        // 未加满 and 未亮灯 are drawn selected, as the record starts; no time picked keeps it open.
+        assertEquals(add.getColor(R.color.white), ((TextView) add.findViewById(R.id.tv_no_top_up)).getCurrentTextColor());
+        assertEquals(add.getColor(R.color.white), ((TextView) add.findViewById(R.id.tv_no_lights_on)).getCurrentTextColor());
+        add.findViewById(R.id.tv_add).performClick();
+        assertEquals("请选择加油时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
 
         add.findViewById(R.id.ll_time).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();

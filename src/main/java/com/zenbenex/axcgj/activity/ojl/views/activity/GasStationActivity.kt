@@ -106,9 +106,8 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
             // The snackbar must be created before the launch, because the result callback calls
             // dismiss on it and it is lateinit.
             showSnarkBar()
-            // The result callback runs once per entry in the result map. When both permissions are
-            // granted, showGasStation runs twice and starts two location requests. Every entry
-            // also dismisses the snackbar.
+            // The result callback shows the stations once when any permission is granted. Every
+            // entry dismisses the snackbar.
             requestPermissionLauncher.launch(permissions)
         } else {
             //已授予了权限
@@ -236,11 +235,12 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
     // 使用新的 API 处理权限请求结果
     private val requestPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { resultMap ->
+            if (resultMap.containsValue(true)) {
+                // 权限已授予
+                showGasStation()
+            }
             resultMap.forEach { (permission, granted) ->
-                if (granted) {
-                    // 权限已授予
-                    showGasStation()
-                } else {
+                if (!granted) {
                     // 权限被拒绝
                     Toast.makeText(this, "位置信息权限被拒绝", Toast.LENGTH_SHORT).show()
                 }

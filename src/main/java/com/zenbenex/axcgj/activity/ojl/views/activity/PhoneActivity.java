@@ -114,12 +114,12 @@ public class PhoneActivity extends AppCompatActivity {
             case 1:
                 binding.ivMenuInsurance.setVisibility(View.VISIBLE);
                 binding.tvMenuInsurance.setTextColor(Color.parseColor("#146FFD"));
-                insuranceAdapter.setList(twoList);
+                insuranceAdapter.setList(threeList);
                 break;
             case 2:
                 binding.ivMenuRescue.setVisibility(View.VISIBLE);
                 binding.tvMenuRescue.setTextColor(Color.parseColor("#146FFD"));
-                insuranceAdapter.setList(threeList);
+                insuranceAdapter.setList(twoList);
                 break;
         }
     }

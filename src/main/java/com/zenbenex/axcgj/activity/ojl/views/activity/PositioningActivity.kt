@@ -134,8 +134,8 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
                     locationData = location
                     latLonPoint2 = LatLng(location.latitude, location.longitude)
                     startAMapNavigation(
-                        location.latitude,    // 当前纬度
-                        location.longitude    // 当前经度
+                        lat,    // 目的地纬度
+                        lng    // 目的地经度
                     )
                 }
             }
