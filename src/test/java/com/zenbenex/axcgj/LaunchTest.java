@@ -17,7 +17,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.zenbenex.axcgj.activity.MainActivity;
 import com.zenbenex.common.utils.MmkvUtils;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,8 @@ public class LaunchTest {
         // A device has an android id; the server keys its device id on it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        // The device's OAID, as the analytics SDK hands it out.
+        System.setProperty("umeng.oaid", "oaid-launch");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -58,11 +65,25 @@ public class LaunchTest {
         assertNotNull("nothing started after the splash", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         TestSupport.waitFor(() -> !MmkvUtils.INSTANCE.getString("device_id", "").isEmpty());
+        System.clearProperty("umeng.oaid");
         // The device panel takes only the room its text needs, above the progress bar.
         View panel = splash.findViewById(R.id.fragment_container);
         assertTrue(panel.getHeight() > 0);
         assertTrue(panel.getBottom() <= splash.findViewById(R.id.progressBar).getTop());
+        // The OAID is stored, and the server keyed the device id on it too.
+        assertEquals("oaid-launch", MmkvUtils.INSTANCE.getString("OAID", ""));
+        assertEquals(MmkvUtils.INSTANCE.getString("device_id", ""), deviceIdFor("oaid-launch"));
         System.out.println("Launched " + launcherName + " -> reached "
                 + MainActivity.class.getSimpleName());
+    }
+
+    /** The app server's device id for a device that names only this OAID. */
+    private static String deviceIdFor(String oaid) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(
+                System.getProperty("app.baseUrl") + "api/device/submit").openConnection();
+        post.setDoOutput(true);
+        post.getOutputStream().write(("oaid=" + oaid).getBytes(StandardCharsets.UTF_8));
+        String body = new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return new JSONObject(body).getString("data");
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.util.Log
+import com.umeng.commonsdk.UMConfigure
 
 object ToolUtils {
     private const val TAG = "ToolUtils"
@@ -35,11 +36,10 @@ object ToolUtils {
     }
 
     /**
-     * No OAID provider is built in, so the callback gets the OAID stored earlier under "OAID",
-     * or "" when there is none. It is called at once, on the calling thread.
+     * The callback gets the device's OAID from the analytics SDK, or "" when it has none.
      */
     fun getOAID(context: Context, callback: OAIDCallback) {
-        callback.onGetOaid(getUMOaid(context))
+        UMConfigure.getOaid(context) { oaid -> callback.onGetOaid(oaid ?: "") }
     }
 
     /**
