@@ -145,6 +145,13 @@ public class CarServiceTabTest {
         // The dot moves sideways only: sin 30° of its 128 px travel from the centre (250, 200).
         assertEquals(314f, dot(bubble, "dotX"), 0.01f);
         assertEquals(200f, dot(bubble, "dotY"), 0.01f);
+        // Top edge raised 30 degrees: the dot moves up, towards the raised edge.
+        shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer)
+                .setValues(new float[] {0f, g * 0.5f, g * (float) Math.sqrt(0.75)}).build());
+        assertEquals(String.format("Y:%.1f°", 30f), text(level, R.id.tv_y_angle));
+        assertEquals(250f, dot(bubble, "dotX"), 0.01f);
+        assertEquals(136f, dot(bubble, "dotY"), 0.01f);
     }
 
     private static float dot(View levelView, String field) throws Exception {

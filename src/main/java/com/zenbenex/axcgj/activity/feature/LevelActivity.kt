@@ -46,7 +46,7 @@ class LevelActivity : BaseActivity(), SensorEventListener {
         val xAngle = Math.toDegrees(atan2(x, sqrt(y * y + z * z))).toFloat()
         val yAngle = Math.toDegrees(atan2(y, sqrt(x * x + z * z))).toFloat()
 
-        binding.levelView.updatePosition(yAngle, xAngle)
+        binding.levelView.updatePosition(-yAngle, xAngle)
         binding.tvXAngle.text = String.format("X:%.1f°", xAngle)
         binding.tvYAngle.text = String.format("Y:%.1f°", yAngle)
     }
