@@ -20,6 +20,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
     private var activityReferences = 0
     private var isInForeground = false
     private var isFirstOpen = true
+    private var isChangingConfig = false
 
 
     override fun onCreate() {
@@ -48,8 +49,8 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
         // activityReferences counts started activities, so 0 means nothing was visible. Until
         // MainActivity has been created, isFirstOpen blocks this branch, so the first launch never
-        // counts as a return from the background.
-        if (activityReferences == 0 && !isInForeground && !isFirstOpen) {
+        // counts as a return from the background; nor does a recreation such as a rotation.
+        if (activityReferences == 0 && !isInForeground && !isFirstOpen && !isChangingConfig) {
             //从后台到前台
             isInForeground = true
             //ad开关
@@ -75,6 +76,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         // The count is lowered before the check so that the last activity to stop brings it to 0.
         activityReferences--;
+        isChangingConfig = activity.isChangingConfigurations
         if (activityReferences == 0 && isInForeground && !isFirstOpen) {
             //从前台到后台
             isInForeground = false;

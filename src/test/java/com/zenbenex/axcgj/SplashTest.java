@@ -158,6 +158,9 @@ public class SplashTest {
         ActivityController<MainActivity> controller =
                 Robolectric.buildActivity(MainActivity.class).setup();
         MmkvUtils.INSTANCE.putBoolean("isShowAllAd", true);
+        // A rotation recreates the activity: no return from the background.
+        controller.recreate();
+        assertNull(shadowOf(app).getNextStartedActivity());
         controller.pause().stop();
         controller.start();
         Intent restart = shadowOf(app).getNextStartedActivity();
