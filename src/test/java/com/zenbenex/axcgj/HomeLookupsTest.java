@@ -212,6 +212,10 @@ public class HomeLookupsTest {
         CLightDetailActivity detail = next(lights, CLightDetailActivity.class);
         assertEquals("EPC", text(detail, R.id.iv_item_title));
         assertTrue(text(detail, R.id.iv_item_desc).startsWith("常用于大众品牌车型中"));
+        list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_item_bg).performClick();
+        detail = next(lights, CLightDetailActivity.class);
+        assertEquals("电瓶", text(detail, R.id.iv_item_title));
+        assertTrue(text(detail, R.id.iv_item_desc).startsWith("该指示灯用来显示电瓶充电系统的工作状况"));
     }
 
     @Test

@@ -37,7 +37,7 @@ class CLightViewModel : ViewModel() {
         CarLightItem(
             R.mipmap.feature_csg_ic_dp,
             "电瓶",
-            "该指示灯用来显示安全带是否处于锁止状态，当该灯点亮时，说明安全带没有及时的扣紧。有些车型会有相应的提示音。当安全带被及时扣紧后，该指示灯自动熄灭。"
+            "该指示灯用来显示电瓶充电系统的工作状况。打开钥匙门，车辆开始自检时，指示灯点亮，启动后熄灭。如果启动后该指示灯常亮，说明电瓶或发电机充电系统出现故障，需要及时检修。"
         ),
         CarLightItem(
             R.mipmap.feature_csg_ic_jy,
@@ -47,7 +47,7 @@ class CLightViewModel : ViewModel() {
         CarLightItem(
             R.mipmap.feature_csg_ic_yl,
             "油量",
-            "该指示灯用来显示发动机内机油的压力状况。打开钥匙门，车辆开始自检时，指示灯点亮，启动后熄灭。该指示灯常亮，说明该车发动机机油压力低于规定标准，需要维修。"
+            "该指示灯用来显示车辆油箱内燃油的多少，平时为熄灭状态。该指示灯点亮时，说明油箱内燃油已不足，需尽快加油。加油后，该指示灯自动熄灭。"
         ),
         CarLightItem(
             R.mipmap.feature_csg_ic_cm,
