@@ -31,14 +31,14 @@ class TTAdManagerHolder {
     }
 
     private fun doInit(context: Context) {
-        // sInit lives in the companion, so init runs once per process. Later initTT calls only
-        // store their callback, and that callback never fires.
+        // sInit lives in the companion, so init runs once per process until a start fails. Every
+        // initTT call starts the SDK, so each callback fires.
         if (!TTAdManagerHolder.sInit) {
             TTAdSdk.init(context, buildConfig(context))
             // Set before start() so its guard passes.
             TTAdManagerHolder.sInit = true
-            start()//启动TTAdSdk
         }
+        start()//启动TTAdSdk
     }
 
     /**
@@ -57,6 +57,8 @@ class TTAdManagerHolder {
             }
 
             override fun fail(code: Int, msg: String?) {
+                // Cleared so that a retry runs init again.
+                TTAdManagerHolder.sInit = false
                 ttinitCallBack.onError(msg)
                 Log.i(TAG, "fail2:  code = $code msg = $msg")
             }

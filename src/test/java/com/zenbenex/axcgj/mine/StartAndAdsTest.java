@@ -33,6 +33,7 @@ import com.zenbenex.axcgj.activity.ui.PrivateZxActivity;
 import com.zenbenex.axcgj.activity.ui.UninstallDialogActivity;
 import com.zenbenex.axcgj.activity.ui.fragmnet.MainFragment;
 import com.zenbenex.common.ad.TTAdManagerHolder;
+import com.zenbenex.common.ad.TTinitCallBack;
 import com.zenbenex.common.utils.MmkvUtils;
 import com.zenbenex.common.utils.SharedPreferencesHelper;
 import com.zenbenex.stubserver.AppServer;
@@ -175,6 +176,20 @@ public class StartAndAdsTest {
             TestSupport.waitFor(() -> MmkvUtils.INSTANCE.getBoolean("isShowAllAd", false)
                     && TTAdManagerHolder.Companion.getSInit());
             shadowOf(Looper.getMainLooper()).idle();
+            // A second start of the ad SDK calls back as well.
+            boolean[] started = {false};
+            new TTAdManagerHolder().initTT(splash, new TTinitCallBack() {
+                @Override
+                public void onSuccess() {
+                    started[0] = true;
+                }
+
+                @Override
+                public void onError(String msg) {
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(started[0]);
             // splashFirst and splashSecond find no fill; the countdown leads on.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
             assertEquals(MainActivity.class.getName(),

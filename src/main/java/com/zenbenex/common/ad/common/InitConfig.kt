@@ -67,8 +67,7 @@ class InitConfig {
             callback.onFinish(2)
             return
         }
-        // The SDK starts once per process, and a later initTT never calls back, so a second
-        // start reports the SDK as ready at once.
+        // Once the SDK has been started, a second start reports it as ready at once.
         if (TTAdManagerHolder.sInit) {
             callback.onFinish(1)
             return
