@@ -143,8 +143,8 @@ class MedFeedShow(codeId: String, callback: CloseFeedAdCallback) : LifecycleObse
     private fun initListeners() {
         feedAdListener = object : TTAdNative.FeedAdListener {
             override fun onError(code: Int, message: String) {
-                // Load errors are only logged; adLoadCallBack is not told.
                 Log.i(TAG, "onError code = $code msg = $message")
+                adLoadCallBack.onError(message)
             }
 
             override fun onFeedAdLoad(ads: List<TTFeedAd>?) {

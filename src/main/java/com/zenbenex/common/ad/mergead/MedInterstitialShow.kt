@@ -110,8 +110,8 @@ class MedInterstitialShow(codeId: String) : LifecycleObserver {
     private fun initListeners() {
         fullScreenVideoAdListener = object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, message: String) {
-                // Load errors are only logged; adLoadCallBack is not told.
                 Log.i(TAG, "onError code = $code msg = $message")
+                adLoadCallBack?.onError(message)
             }
 
             // Stores the ad but does not show it; showing waits for the cached callback that
