@@ -54,21 +54,18 @@ class MainFragment : Fragment() {
     private var snackbar: PermissionSnackbar? = null
 
     /**
-     * Registered as a property so the launcher exists before the fragment is created. Each entry
-     * in the result map is handled on its own, so location starts once per granted permission and
-     * the toast shows once per denied one.
+     * Registered as a property so the launcher exists before the fragment is created. Location
+     * starts once if any permission is granted, and the toast shows once if any is denied.
      */
     private val requestRecordAudioLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        for (entry in permissions) {
-            val isGranted = entry.value
-            snackbar?.dismiss()
-            if (isGranted) {
-                initLocationClient()
-            } else {
-                Toast.makeText(requireContext(), "位置权限被拒绝", Toast.LENGTH_SHORT).show()
-            }
+        snackbar?.dismiss()
+        if (permissions.containsValue(true)) {
+            initLocationClient()
+        }
+        if (permissions.containsValue(false)) {
+            Toast.makeText(requireContext(), "位置权限被拒绝", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -295,9 +292,9 @@ class MainFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val applicationContext = BaseDialog.getApplicationContext()
-        // A new Room instance is built on each result and replaces the one held in recordDB. The
-        // builder needs a non-null application context.
-        recordDB = Room.databaseBuilder(
+        // The Room instance is built on the first result and kept in recordDB. The builder needs
+        // a non-null application context.
+        recordDB = recordDB ?: Room.databaseBuilder(
             applicationContext!!,
             MyDatabase::class.java,
             "RecordDB"
