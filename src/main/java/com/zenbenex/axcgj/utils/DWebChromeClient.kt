@@ -44,9 +44,11 @@ class DWebChromeClient(private val activity: AppCompatActivity) :
             }
         }
         // The request is forwarded only when protected media ID is among its resources; otherwise
-        // it is neither granted nor denied here.
+        // it is denied here.
         if (shouldRequestPermission) {
             super.onPermissionRequest(request)
+        } else {
+            request.deny()
         }
     }
 }

@@ -203,7 +203,7 @@ object MapManager {
         try {
             // 尝试使用geo: URI唤起地图应用
             val geoUri =
-                "geo:$lat,$lng?q=$lat,$lng($destination)"
+                "geo:$lat,$lng?q=$lat,$lng(${Uri.encode(destination)})"
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(geoUri))
 
             if (intent.resolveActivity(context.packageManager) != null) {
@@ -212,7 +212,7 @@ object MapManager {
             } else {
                 // 如果没有地图应用，打开网页服务（例如：高德地图网页版）
                 val mapUrl =
-                    "https://uri.amap.com/navigation?to=$lng,$lat,$destination"
+                    "https://uri.amap.com/navigation?to=$lng,$lat,${Uri.encode(destination)}"
                 val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(mapUrl))
                 context.startActivity(Intent.createChooser(webIntent, "选择导航应用"))
             }
