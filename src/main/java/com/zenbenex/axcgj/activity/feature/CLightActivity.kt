@@ -64,10 +64,10 @@ class CLightActivity : BaseActivity(), CarLightAdapter.OnItemClickListener {
      * Hands "showBackAd" = true back to the launching activity with RESULT_OK.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val resultIntent = Intent()
         resultIntent.putExtra("showBackAd", true)
         setResult(RESULT_OK, resultIntent)
+        super.onBackPressed()
         finish()
     }
 }

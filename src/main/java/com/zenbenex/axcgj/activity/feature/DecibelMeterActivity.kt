@@ -228,10 +228,10 @@ class DecibelMeterActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val resultIntent = Intent()
         resultIntent.putExtra("showBackAd", true) // 传递广告标识
         setResult(RESULT_OK, resultIntent)
+        super.onBackPressed()
         finish()
     }
 

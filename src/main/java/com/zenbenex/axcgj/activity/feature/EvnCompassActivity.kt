@@ -429,11 +429,10 @@ class EvnCompassActivity : AppCompatActivity(), SensorEventListener, AMapLocatio
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         val resultIntent = Intent()
         resultIntent.putExtra("showBackAd", true)
         setResult(RESULT_OK, resultIntent)
+        super.onBackPressed()
         finish()
     }
 

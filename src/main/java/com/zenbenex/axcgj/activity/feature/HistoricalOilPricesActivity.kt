@@ -70,10 +70,10 @@ class HistoricalOilPricesActivity : AppCompatActivity(), HistoricalOilPricesAdap
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val resultIntent = Intent()
         resultIntent.putExtra("showBackAd", true)
         setResult(RESULT_OK, resultIntent)
+        super.onBackPressed()
         finish()
     }
 

@@ -64,10 +64,10 @@ class LevelActivity : BaseActivity(), SensorEventListener {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val resultIntent = Intent()
         resultIntent.putExtra("showBackAd", true)
         setResult(Activity.RESULT_OK, resultIntent)
+        super.onBackPressed()
         finish()
     }
 }

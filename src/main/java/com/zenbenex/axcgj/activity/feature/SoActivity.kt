@@ -70,11 +70,11 @@ class SoActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         // The caller receives showBackAd=true with RESULT_OK.
         intent.putExtra("showBackAd", true)
         setResult(Activity.RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 

@@ -36,12 +36,11 @@ class SpeedTestActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         val intent = Intent()
         // This is the same result SoActivity returns: it tells the caller to show its back ad.
         intent.putExtra("showBackAd", true)
         setResult(Activity.RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 }
