@@ -169,6 +169,11 @@ public class NearbyTest {
         row(tab.findViewById(R.id.myRecyclerview2), 0).itemView.findViewById(R.id.item_main).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(poi.getChargingPileList().get(0).getName(), detail.getStringExtra("title"));
+        // Back on the gas tab, a row opens its own station.
+        tab.findViewById(R.id.line_1).performClick();
+        row(tab.findViewById(R.id.myRecyclerview), 0).itemView.findViewById(R.id.item_main).performClick();
+        assertEquals(poi.getGasStationList().get(0).getName(),
+                shadowOf(main).getNextStartedActivity().getStringExtra("title"));
         PoiDetailActivity details = Robolectric.buildActivity(PoiDetailActivity.class, detail).setup().get();
         details.findViewById(R.id.llPhone).performClick();
         Intent dial = shadowOf(details).getNextStartedActivity();
@@ -186,6 +191,17 @@ public class NearbyTest {
         PoiListActivity food = Robolectric.buildActivity(PoiListActivity.class, category).setup().get();
         TextView foodTitle = row(food.findViewById(R.id.poiList), 0).itemView.findViewById(R.id.tv_title);
         assertEquals("西四风味小吃店", foodTitle.getText().toString());
+
+        // A category tap without location asks for it; both denied, one toast says so.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        row(menu, 0).itemView.findViewById(R.id.item_main).performClick();
+        ShadowActivity.PermissionsRequest again = shadowOf(main).getLastRequestedPermission();
+        int toasts = ShadowToast.shownToastCount();
+        int[] denied = new int[again.requestedPermissions.length];
+        java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, denied);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
     }
 
     static JSONObject place(String title, String typeDes, String keywords, double lat) throws Exception {

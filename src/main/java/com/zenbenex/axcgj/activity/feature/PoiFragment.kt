@@ -96,17 +96,17 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        permissions.forEach { (permission, isGranted) ->
-            if (isGranted) {
-                binding.btnLocaltion.visibility = View.GONE
-                initLocationClient()
-            } else {
-                Toast.makeText(context, "$permission 权限被拒绝", Toast.LENGTH_SHORT).show()
-            }
-            // Runs once per permission in the result map; snackbar is only assigned by
-            // showSnarkBar, which requestLocationPermissions calls before launching.
-            snackbar.dismiss()
+        // One location start when any permission is granted, one toast for the first denied one;
+        // snackbar is only assigned by showSnarkBar, which requestLocationPermissions calls before
+        // launching.
+        if (permissions.containsValue(true)) {
+            binding.btnLocaltion.visibility = View.GONE
+            initLocationClient()
         }
+        permissions.entries.firstOrNull { !it.value }?.let { (permission, _) ->
+            Toast.makeText(context, "$permission 权限被拒绝", Toast.LENGTH_SHORT).show()
+        }
+        snackbar.dismiss()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -142,9 +142,6 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
                     val btnConfirm = v.findViewById<TextView>(R.id.btnConfirm)
                     btnConfirm.setOnClickListener {
                         dialog?.dismiss()
-                        // The button is hidden as soon as the user confirms, before the permission
-                        // result is known.
-                        binding.btnLocaltion.visibility = View.GONE
                         requestLocationPermissions3()
                     }
                     v.findViewById<TextView>(R.id.btnCancel).setOnClickListener { v: View? ->
@@ -165,6 +162,8 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
             .permission(PermissionLists.getAccessFineLocationPermission())
             .request { grantedList, deniedList ->
                 if (deniedList.isEmpty()) {
+                    // Hidden only once granted, so a denial leaves the button for another try.
+                    binding.btnLocaltion.visibility = View.GONE
                     initLocationClient()
                 } else if (XXPermissions.isDoNotAskAgainPermissions(requireActivity(), deniedList)) {
                     Toast.makeText(
@@ -329,6 +328,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
         // If creating or starting the client throws, only a toast is shown; no location arrives
         // and the lists stay empty.
         try {
+            locationClient?.onDestroy()
             locationClient = AMapLocationClient(context)
             locationClient?.setLocationListener(this)
             val option = AMapLocationClientOption().apply {
