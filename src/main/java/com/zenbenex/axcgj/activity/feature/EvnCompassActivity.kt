@@ -64,23 +64,21 @@ class EvnCompassActivity : AppCompatActivity(), SensorEventListener, AMapLocatio
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
-        permissions.entries.forEach { entry ->
-            val isGranted = entry.value
-            // This block runs once per entry in the result, so initLocation runs once for each
-            // granted permission.
-            if (isGranted) {
-                initLocation()
-            } else {
-                val permissionShowTime = System.currentTimeMillis()
-                // The denial time is stored so checkLocationPermission holds off asking again for
-                // 24 hours (86,400,000 ms).
-                MmkvUtils.encode("permissionShowTime", permissionShowTime)
-                Toast.makeText(this, "位置信息权限被拒绝", Toast.LENGTH_SHORT).show()
-            }
-            // snackbar is lateinit and set by showSnarkBar, which checkLocationPermission calls
-            // before launching this request.
-            snackbar.dismiss()
+        // initLocation runs once if any permission is granted, and the denial is handled once if
+        // any is denied.
+        if (permissions.containsValue(true)) {
+            initLocation()
         }
+        if (permissions.containsValue(false)) {
+            val permissionShowTime = System.currentTimeMillis()
+            // The denial time is stored so checkLocationPermission holds off asking again for
+            // 24 hours (86,400,000 ms).
+            MmkvUtils.encode("permissionShowTime", permissionShowTime)
+            Toast.makeText(this, "位置信息权限被拒绝", Toast.LENGTH_SHORT).show()
+        }
+        // snackbar is lateinit and set by showSnarkBar, which checkLocationPermission calls
+        // before launching this request.
+        snackbar.dismiss()
     }
 
     private val locationListener = AMapLocationListener { aMapLocation ->
