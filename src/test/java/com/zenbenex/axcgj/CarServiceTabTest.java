@@ -175,7 +175,11 @@ public class CarServiceTabTest {
         fix.setSpeed(5f);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
-        SpeedTestActivity ride = open(R.id.ll_csy, SpeedTestActivity.class);
+        ActivityController<SpeedTestActivity> rideScreen = launch(R.id.ll_csy, SpeedTestActivity.class);
+        // Built again (turned): one tracker, in the screen's container.
+        rideScreen.recreate();
+        SpeedTestActivity ride = rideScreen.get();
+        assertEquals(1, ride.getSupportFragmentManager().getFragments().size());
         ride.findViewById(R.id.tv_start).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Location moved = new Location(fix);
@@ -187,12 +191,17 @@ public class CarServiceTabTest {
         assertEquals("18.00公里/小时", text(ride, R.id.tv_maximum_speed));
         assertEquals("1.00公里", text(ride, R.id.tv_distance));
         assertEquals("00:00:30", text(ride, R.id.tv_time));
-        // A paused half minute does not count; the clock goes on after resuming.
+        // A paused half minute does not count, nor does a kilometre moved meanwhile; the clock
+        // goes on after resuming.
         ride.findViewById(R.id.tv_pause).performClick();
+        Location pausedAway = new Location(moved);
+        pausedAway.setLatitude(39.9087 + 0.018);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, pausedAway);
         shadowOf(Looper.getMainLooper()).idleFor(halfMinute);
         ride.findViewById(R.id.tv_pause).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(halfMinute);
         assertEquals("00:01:00", text(ride, R.id.tv_time));
+        assertEquals("1.00公里", text(ride, R.id.tv_distance));
         // 1.0008 km in the 60 to 61 s shown.
         assertEquals(59.55, kmh(text(ride, R.id.tv_average_speed)), 0.5);
         // Switching to the bicycle ends the scooter ride, which is saved as a scooter trip.

@@ -2,8 +2,8 @@ package com.zenbenex.axcgj.activity.feature
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.widget.FrameLayout
+import com.zenbenex.axcgj.R
 import com.zenbenex.axcgj.activity.ojl.base.BaseActivity
 import com.zenbenex.common.ad.common.ShowAdCommon
 
@@ -11,9 +11,9 @@ class SpeedTestActivity : BaseActivity() {
 
     override fun initView() {
         val container = FrameLayout(this)
-        // A generated id lets the fragment transaction target a container built in code with no
-        // layout file.
-        container.id = View.generateViewId()
+        // A fixed id lets the fragment transaction target a container built in code with no
+        // layout file, and a fragment restored after recreation finds the same container again.
+        container.id = R.id.fragment_container
         container.layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT

@@ -211,6 +211,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
         maxSpeed = 0.0
         totalTime = 0 // 重置总时间
         lastLocation = null
+        binding.tvPause.text = "暂停"
         // Clearing the start point makes the first fix of the new ride trigger the start-address
         // lookup.
         startLocation = null
@@ -230,12 +231,14 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
         if (isPaused) {
             // 暂停：记录暂停时已累积的时间
             pausedTime += System.currentTimeMillis() - startTime
-            // Fixes stop while paused, so no distance is added for that time.
+            // Fixes stop while paused, and lastLocation is cleared on resuming, so no distance is
+            // added for that time.
             locationClient?.stopLocation()
             binding.tvPause.text = "继续"
         } else {
             // 继续：重置开始时间（暂停时间已被累积）
             startTime = System.currentTimeMillis()
+            lastLocation = null
             locationClient?.startLocation()
             handler.post(updateRunnable)
             binding.tvPause.text = "暂停"
@@ -370,7 +373,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                 val speedKmh = it.speed * 3.6 // 米/秒转公里/小时
                 binding.tvCurrentSpeed.text = String.Companion.format("%.2f", speedKmh)
                 // Distance grows only from the second fix onward, since lastLocation is null right
-                // after starting.
+                // after starting or resuming.
                 lastLocation?.let { last ->
                     //计算当前定位点与最后一次定位点的距离
                     val distance = calculateDistance(
