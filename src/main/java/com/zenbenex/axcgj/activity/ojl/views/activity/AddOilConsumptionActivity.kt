@@ -682,11 +682,11 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
      * finish without a result, so the caller gets RESULT_CANCELED.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent().apply {
             putExtra("showBackAd", true) // 添加额外标识
         }
         setResult(Activity.RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 }

@@ -45,10 +45,10 @@ public class CalculationActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("showBackAd", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 }

@@ -672,10 +672,10 @@ public class ClaimSettlementActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("showBackAd", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 }

@@ -726,11 +726,11 @@ public class ClaimSettlementActivity2 extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         // The caller reads this extra through the result intent.
         intent.putExtra("showBackAd", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 

@@ -105,10 +105,10 @@ class FuelConsumptionRecordActivity : AppCompatActivity(),
      * The result flag tells the calling screen to show its back ad.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent= Intent()
         intent.putExtra("showBackAd",true)
         setResult(RESULT_OK,intent)
+        super.onBackPressed()
         finish()
     }
 }

@@ -259,10 +259,10 @@ public class MyRecordActivity extends BaseActivity implements CarAdapter.OnInsur
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent intent = new Intent();
         intent.putExtra("showBackAd", true);
         setResult(RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 }

@@ -142,11 +142,11 @@ public class PhoneActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // The result carries showBackAd=true with RESULT_OK.
         Intent intent = new Intent();
         intent.putExtra("showBackAd", true);
         setResult(Activity.RESULT_OK, intent);
+        super.onBackPressed();
         finish();
     }
 }
