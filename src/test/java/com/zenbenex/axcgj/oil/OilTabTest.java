@@ -39,6 +39,7 @@ import com.zenbenex.common.utils.MmkvUtils;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -176,8 +177,10 @@ public class OilTabTest {
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("2025-01-03 08:30", ((TextView) add.findViewById(R.id.tv_time)).getText().toString());
         type(add, R.id.et_total_mileage, "1000");
-        type(add, R.id.et_show_unit_price, "7.5");
         type(add, R.id.et_fuel_quantity, "40");
+        // A price begun with its decimal point computes nothing until it is a number.
+        type(add, R.id.et_show_unit_price, ".");
+        type(add, R.id.et_show_unit_price, "7.5");
         type(add, R.id.et_fact_unit_price, "7.2");
         assertEquals("300.00", ((TextView) add.findViewById(R.id.et_fact_amount)).getText().toString());
 
@@ -228,8 +231,21 @@ public class OilTabTest {
                 shadowOf(records).getNextStartedActivity()).setup().get();
         assertEquals("7.2", ((TextView) edit.findViewById(R.id.et_fact_unit_price)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_total_mileage)).setText("1100");
-        edit.findViewById(R.id.tv_add).performClick();
-        OilConBean edited = db.getAllOilConBeans().get(0);
+        Locale locale = Locale.getDefault();
+        OilConBean edited;
+        try {
+            // A device locale with decimal commas: amounts are still written and saved with points.
+            Locale.setDefault(Locale.GERMANY);
+            type(edit, R.id.et_show_unit_price, "7.6");
+            type(edit, R.id.et_discount_amount, "4");
+            assertEquals("300.00", ((TextView) edit.findViewById(R.id.et_fact_amount)).getText().toString());
+            edit.findViewById(R.id.tv_add).performClick();
+            edited = db.getAllOilConBeans().get(0);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals(7.6, edited.getShow_unit_price(), 0.001);
+        assertEquals(300, edited.getFact_amount(), 0.001);
         assertEquals(1100, edited.getTotal_mileage(), 0.001);
         assertEquals("乙醇汽油E92#", edited.getRoz());
         assertEquals(2, db.getAllOilConBeans().size());

@@ -196,14 +196,16 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
                 // price 7.5 and quantity 40 give show amount "300.00". With discount 20, fact
                 // amount is "280.00".
                 if (isShowAmount) return
-                if (binding.etFuelQuantity.text.isNotEmpty() && p0.toString().isNotEmpty()) {
+                if (binding.etFuelQuantity.text.toString().toDoubleOrNull() != null &&
+                    p0.toString().toDoubleOrNull() != null
+                ) {
                     var ss = p0.toString().toDouble() * binding.etFuelQuantity.text.toString()
                         .toDouble()
                     binding.etShowAmount.setText(
                         KeepTwo(ss),
                         TextView.BufferType.EDITABLE
                     )
-                    if (binding.etDiscountAmount.text.isNotEmpty()) {
+                    if (binding.etDiscountAmount.text.toString().toDoubleOrNull() != null) {
                         val fact_amount =
                             ss - binding.etDiscountAmount.text.toString()
                                 .toDouble()
@@ -232,14 +234,16 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
                 // Same loop guard as the unit price watcher. The product of unit price and
                 // quantity fills show amount, then fact amount is show amount minus any discount.
                 if (isShowAmount) return
-                if (binding.etShowUnitPrice.text.isNotEmpty() && p0.toString().isNotEmpty()) {
+                if (binding.etShowUnitPrice.text.toString().toDoubleOrNull() != null &&
+                    p0.toString().toDoubleOrNull() != null
+                ) {
                     var ss = p0.toString().toDouble() * binding.etShowUnitPrice.text.toString()
                         .toDouble()
                     binding.etShowAmount.setText(
                         KeepTwo(ss),
                         TextView.BufferType.EDITABLE
                     )
-                    if (binding.etDiscountAmount.text.isNotEmpty()) {
+                    if (binding.etDiscountAmount.text.toString().toDoubleOrNull() != null) {
                         val fact_amount =
                             ss - binding.etDiscountAmount.text.toString()
                                 .toDouble()
@@ -267,15 +271,21 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
             override fun afterTextChanged(p0: Editable?) {
                 // Skipped while unit price or fuel quantity has focus, because their watchers are
                 // the ones writing this field. Otherwise quantity is derived back from it, e.g.
-                // 300 / 7.5 gives "40.00".
+                // 300 / 7.5 gives "40.00", and fact amount follows as show amount minus discount.
                 if (isShowUnitPrice || isFuelQuantity) return
-                if (binding.etShowUnitPrice.text.isNotEmpty() && p0.toString().isNotEmpty()) {
+                if (binding.etShowUnitPrice.text.toString().toDoubleOrNull() != null &&
+                    p0.toString().toDoubleOrNull() != null
+                ) {
                     var ss = p0.toString().toDouble() / binding.etShowUnitPrice.text.toString()
                         .toDouble()
                     binding.etFuelQuantity.setText(
                         KeepTwo(ss),
                         TextView.BufferType.EDITABLE
                     )
+                }
+                p0.toString().toDoubleOrNull()?.let { amount ->
+                    val discount = binding.etDiscountAmount.text.toString().toDoubleOrNull() ?: 0.0
+                    binding.etFactAmount.setText(KeepTwo(amount - discount), TextView.BufferType.EDITABLE)
                 }
             }
 
@@ -324,8 +334,10 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
 
             override fun afterTextChanged(p0: Editable?) {
                 // This watcher has no focus guard. Fact amount follows show amount minus discount
-                // whenever both fields have text, e.g. 300 - 20 gives "280.00".
-                if (binding.etShowAmount.text.isNotEmpty() && p0.toString().isNotEmpty()) {
+                // whenever both fields hold numbers, e.g. 300 - 20 gives "280.00".
+                if (binding.etShowAmount.text.toString().toDoubleOrNull() != null &&
+                    p0.toString().toDoubleOrNull() != null
+                ) {
                     val fact_amount = binding.etShowAmount.text.toString()
                         .toDouble() - p0.toString().toDouble()
                     binding.etFactAmount.setText(
@@ -429,9 +441,10 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
      * 保留两位小数点
      */
     private fun KeepTwo(number: Double): String {
-        // Uses the default locale, as does the NumberFormat in addData, so both read the same
-        // decimal separator. Values are rounded to two places, e.g. 40.0 gives "40.00".
-        return String.format("%.2f", number)
+        // Always a decimal point, whatever the device locale: the watchers read these fields with
+        // toDouble and addData parses them with the same locale. Values are rounded to two places,
+        // e.g. 40.0 gives "40.00".
+        return String.format(Locale.ROOT, "%.2f", number)
     }
 
     /**
@@ -594,12 +607,11 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
             return
         }
 
-        // The default-locale NumberFormat accepts grouping separators, e.g. "1,234.5" gives 1234.5
-        // in an English locale.
-        val format = NumberFormat.getInstance(Locale.getDefault())
+        // The fields take a decimal point in every locale, as KeepTwo writes them. Grouping
+        // separators are accepted, e.g. "1,234.5" gives 1234.5.
+        val format = NumberFormat.getInstance(Locale.ROOT)
 
-        // A ParseException ends this block. Fields not yet parsed keep their previous values,
-        // which are 0.0 on the first save.
+        // A field that does not parse, such as a lone ".", stops the save with a toast.
         try {
             format.parse(binding.etTotalMileage.text.toString())?.toDouble()
                 ?.let { totalMileage = it }
@@ -625,6 +637,8 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
             }
 
         } catch (e: ParseException) {
+            showToast("请输入正确的数字")
+            return
         }
 
         if (position < 0) {
