@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -88,9 +89,16 @@ public class NearbyTest {
         Intent view = new Intent(RuntimeEnvironment.getApplication(), GasStationActivity.class)
                 .putExtra("query_content", "充电桩").putExtra("state", 1);
         GasStationActivity stations = Robolectric.buildActivity(GasStationActivity.class, view).setup().get();
-        // 开启定位 asks for fine and coarse location; the first grant of both lists each station once.
+        // 开启定位 asks for fine and coarse location; denying both says so once.
         stations.findViewById(R.id.tv_open_positioning).performClick();
         ShadowActivity.PermissionsRequest ask = shadowOf(stations).getLastRequestedPermission();
+        int toasts = ShadowToast.shownToastCount();
+        stations.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        // Asked again, the first grant of both lists each station once.
+        stations.findViewById(R.id.tv_open_positioning).performClick();
+        ask = shadowOf(stations).getLastRequestedPermission();
         grantLocation();
         stations.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
@@ -138,6 +146,19 @@ public class NearbyTest {
         // The map app navigates to the station, not to the device's own position.
         assertEquals(map.getDoubleExtra("p0", 0), Double.parseDouble(navi.getData().getQueryParameter("lat")), 1e-9);
         assertEquals(map.getDoubleExtra("p1", 0), Double.parseDouble(navi.getData().getQueryParameter("lon")), 1e-9);
+        // Walking chosen: the route plan to the station in walking mode (t=2).
+        IntentFilter plan = new IntentFilter(Intent.ACTION_VIEW);
+        plan.addCategory(Intent.CATEGORY_DEFAULT);
+        plan.addDataScheme("amapuri");
+        shadowOf(positioning.getPackageManager()).addIntentFilterForActivity(amap, plan);
+        positioning.findViewById(R.id.ll_walk).performClick();
+        positioning.findViewById(R.id.tv_start_positioning).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri walk = shadowOf(positioning).getNextStartedActivity().getData();
+        assertEquals("amapuri", walk.getScheme());
+        assertEquals("2", walk.getQueryParameter("t"));
+        assertEquals(map.getDoubleExtra("p0", 0), Double.parseDouble(walk.getQueryParameter("dlat")), 1e-9);
+        assertEquals(map.getDoubleExtra("p1", 0), Double.parseDouble(walk.getQueryParameter("dlon")), 1e-9);
     }
 
     @Test

@@ -106,8 +106,8 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
             // The snackbar must be created before the launch, because the result callback calls
             // dismiss on it and it is lateinit.
             showSnarkBar()
-            // The result callback shows the stations once when any permission is granted. Every
-            // entry dismisses the snackbar.
+            // The result callback shows the stations once when any permission is granted, the
+            // denial toast once when any is denied, and dismisses the snackbar.
             requestPermissionLauncher.launch(permissions)
         } else {
             //已授予了权限
@@ -239,14 +239,12 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
                 // 权限已授予
                 showGasStation()
             }
-            resultMap.forEach { (permission, granted) ->
-                if (!granted) {
-                    // 权限被拒绝
-                    Toast.makeText(this, "位置信息权限被拒绝", Toast.LENGTH_SHORT).show()
-                }
-                // 隐藏提示
-                snackbar.dismiss()
+            if (resultMap.containsValue(false)) {
+                // 权限被拒绝
+                Toast.makeText(this, "位置信息权限被拒绝", Toast.LENGTH_SHORT).show()
             }
+            // 隐藏提示
+            snackbar.dismiss()
         }
 
     private fun showSnarkBar() {
@@ -274,6 +272,12 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
     private fun showAd() {
         //展示广告
         ShowAdCommon.showInteractionAd(this, "detail")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // locationClient exists only if initLocation ran.
+        if (::locationClient.isInitialized) locationClient.onDestroy()
     }
 
 }

@@ -44,6 +44,7 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
     private var latLonPoint2: LatLng? = null
     /**
      * Holds 1, 2 or 3, the same numbers changeBg takes; it starts at 1 to match the first mode.
+     * startAMapNavigation reads it to pick driving, cycling or walking.
      */
     private  var state=1
 
@@ -62,6 +63,27 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
         aMap = binding.mapView.map
         initView()
         addTestGasStations() // 添加测试加油站
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.mapView.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.mapView.onDestroy()
+        if (::locationClient.isInitialized) locationClient.onDestroy()
     }
     /**
      * 添加测试加油站Marker
@@ -123,6 +145,8 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
      */
     private fun initLocation() {
         try {
+            // A client from an earlier tap is released before the new one replaces it.
+            if (::locationClient.isInitialized) locationClient.onDestroy()
             // 初始化定位客户端
             locationClient = AMapLocationClient(this)
             val locationOption = AMapLocationClientOption()
@@ -151,8 +175,12 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
      */
     private fun startAMapNavigation(currentLat: Double, currentLng: Double) {
         // 使用 intent 调用
-        val uriStr = "androidamap://navi?sourceApplication=axcgj&" +
+        // Driving navigates straight away; cycling (t=3) and walking (t=2) open the route plan,
+        // which takes the travel mode.
+        val uriStr = if (state == 1) "androidamap://navi?sourceApplication=axcgj&" +
                 "lat=${currentLat}&lon=${currentLng}&dev=1&pkg=com.autonavi.minimap"
+        else "amapuri://route/plan/?sourceApplication=axcgj&" +
+                "dlat=${currentLat}&dlon=${currentLng}&dev=1&t=${if (state == 2) 3 else 2}"
         val intent = Intent(Intent.ACTION_VIEW, uriStr.toUri()).apply {
             setPackage("com.autonavi.minimap")
         }
