@@ -391,14 +391,14 @@ public class ClaimSettlementActivity extends BaseActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     ApiResponse<List<CarBrand>> apiResponse = response.body();
                     // error_code 0 marks success. Any other code leaves the lists untouched and
-                    // shows nothing to the user.
+                    // shows the server's reason.
                     if (apiResponse.getError_code() == 0) {
                         List<CarBrand> brands = apiResponse.getResult();
                         Log.i("ClaimSettlement", brands.toString());
                         updateBanrdList(brands);
                     }else {
                         //错误信息
-                        apiResponse.getReason();
+                        Toast.makeText(ClaimSettlementActivity.this, "请求失败：" + apiResponse.getReason(), Toast.LENGTH_SHORT).show();
                     }
                 }else {
                     // 处理请求失败
@@ -438,7 +438,7 @@ public class ClaimSettlementActivity extends BaseActivity {
                         updateSeriesList(brands);
                     }else {
                         //错误信息
-                        apiResponse.getReason();
+                        Toast.makeText(ClaimSettlementActivity.this, "请求失败：" + apiResponse.getReason(), Toast.LENGTH_SHORT).show();
                     }
                 }else {
                     // 处理请求失败
@@ -476,7 +476,7 @@ public class ClaimSettlementActivity extends BaseActivity {
                         updateModelsList(brands);
                     }else {
                         //错误信息
-                        apiResponse.getReason();
+                        Toast.makeText(ClaimSettlementActivity.this, "请求失败：" + apiResponse.getReason(), Toast.LENGTH_SHORT).show();
                     }
                 }else {
                     // 处理请求失败

@@ -426,7 +426,7 @@ public class ClaimSettlementActivity2 extends BaseActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     ApiResponse<List<CarBrand>> carBrandResponse = response.body();
                     // error_code 0 means success. A nonzero code leaves the current lists and
-                    // sheet unchanged.
+                    // sheet unchanged and shows the server's reason.
                     if (carBrandResponse.getError_code() == 0) {
                         // 请求成功
                         List<CarBrand> carBrands = carBrandResponse.getResult();
@@ -435,7 +435,7 @@ public class ClaimSettlementActivity2 extends BaseActivity {
                     } else {
                         // 错误码不为0，处理错误
                         String errorReason = carBrandResponse.getReason();
-
+                        Toast.makeText(ClaimSettlementActivity2.this, "请求失败：" + errorReason, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // 请求失败
@@ -478,7 +478,7 @@ public class ClaimSettlementActivity2 extends BaseActivity {
                     } else {
                         // 错误码不为0，处理错误
                         String errorReason = carSeriesResponse.getReason();
-
+                        Toast.makeText(ClaimSettlementActivity2.this, "请求失败：" + errorReason, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // 请求失败
@@ -520,7 +520,7 @@ public class ClaimSettlementActivity2 extends BaseActivity {
                     } else {
                         // 错误码不为0，处理错误
                         String errorReason = carModelsResponse.getReason();
-
+                        Toast.makeText(ClaimSettlementActivity2.this, "请求失败：" + errorReason, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // 请求失败
