@@ -110,6 +110,13 @@ public class AddCartActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // This screen's own Room instance is closed with it.
+        recordDB.close();
+    }
+
     private void initDB() {
         // Each activity builds its own Room instance over the same "RecordDB" file. The callbacks
         // only call super and add no behaviour.

@@ -180,6 +180,13 @@ public class AddInsuranceActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // This screen's own Room instance is closed with it.
+        recordDB.close();
+    }
+
     private void initDB() {
         recordDB = Room.databaseBuilder(getApplicationContext(), MyDatabase.class, "RecordDB")
                 .allowMainThreadQueries() //允许在主线程中执行查询
