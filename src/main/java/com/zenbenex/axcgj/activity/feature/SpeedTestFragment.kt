@@ -50,6 +50,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
     private var totalTime: Long = 0L // 总骑行时间(毫秒)
     private var maxSpeed = 0.0 // 最高速度(km/h)
     private var lastLocation: AMapLocation? = null // 上一个定位点
+    private var resumedFromPause = false // 继续后的第一个定位点不计距离
     private var isPaused = false // 是否暂停
     private var pausedTime: Long = 0L // 暂停总时长
     private var isBick = false // 是自行车还是电动车 默认为否
@@ -231,14 +232,14 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
         if (isPaused) {
             // 暂停：记录暂停时已累积的时间
             pausedTime += System.currentTimeMillis() - startTime
-            // Fixes stop while paused, and lastLocation is cleared on resuming, so no distance is
-            // added for that time.
+            // Fixes stop while paused, and the first fix after resuming adds no distance, so
+            // nothing is added for that time.
             locationClient?.stopLocation()
             binding.tvPause.text = "继续"
         } else {
             // 继续：重置开始时间（暂停时间已被累积）
             startTime = System.currentTimeMillis()
-            lastLocation = null
+            resumedFromPause = true
             locationClient?.startLocation()
             handler.post(updateRunnable)
             binding.tvPause.text = "暂停"
@@ -373,8 +374,8 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                 val speedKmh = it.speed * 3.6 // 米/秒转公里/小时
                 binding.tvCurrentSpeed.text = String.Companion.format("%.2f", speedKmh)
                 // Distance grows only from the second fix onward, since lastLocation is null right
-                // after starting or resuming.
-                lastLocation?.let { last ->
+                // after starting; the first fix after resuming only becomes the new last point.
+                lastLocation?.takeUnless { resumedFromPause }?.let { last ->
                     //计算当前定位点与最后一次定位点的距离
                     val distance = calculateDistance(
                         last.latitude, last.longitude,
@@ -384,6 +385,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                     binding.tvDistance.text = String.Companion.format("%.2f公里", totalDistance)
                 }
                 lastLocation = location
+                resumedFromPause = false
                 if (speedKmh > maxSpeed) {
                     maxSpeed = speedKmh
                     binding.tvMaximumSpeed.text = String.Companion.format("%.2f公里/小时", maxSpeed)
