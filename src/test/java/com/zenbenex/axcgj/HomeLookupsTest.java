@@ -227,6 +227,8 @@ public class HomeLookupsTest {
         assertEquals("交通信号灯", openPdf(main));
         main.findViewById(R.id.btnJsgj4).performClick();
         assertEquals("交警手势速查", openPdf(main));
+        // Opened without a title or file, the screen shows none and closes cleanly.
+        Robolectric.buildActivity(PdfViewActivity.class).setup().pause().stop().destroy();
     }
 
     @Test

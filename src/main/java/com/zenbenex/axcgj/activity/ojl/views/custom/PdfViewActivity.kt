@@ -57,19 +57,19 @@ class PdfViewActivity : AppCompatActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the PDF renderer's resources when the screen goes away.
-        pdfView.recycle()
+        // Releases the PDF renderer's resources when the screen goes away; without both extras no
+        // PDF was loaded and pdfView was never set.
+        if (::pdfView.isInitialized) pdfView.recycle()
     }
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
          // 返回结果
          val resultIntent = Intent()
         // The caller receives showBackAd=true when the user leaves this screen by back.
         resultIntent.putExtra("showBackAd", true)
         setResult(RESULT_OK, resultIntent)
+        super.onBackPressed()
 
         // 结束当前页面
         finish()
