@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -30,10 +32,12 @@ import com.zenbenex.axcgj.activity.ojl.views.activity.ClaimSettlementActivity;
 import com.zenbenex.axcgj.activity.ojl.views.activity.ClaimSettlementActivity2;
 import com.zenbenex.axcgj.activity.ojl.views.activity.MyRecordActivity;
 import com.zenbenex.axcgj.activity.ojl.views.activity.PhoneActivity;
+import com.zenbenex.axcgj.activity.ojl.views.custom.IOSSwitch;
 import com.zenbenex.axcgj.activity.ojl.views.custom.PdfViewActivity;
 import com.zenbenex.axcgj.activity.ojl.views.fragments.HomeFragment;
 import com.zenbenex.axcgj.activity.ui.fragmnet.MainFragment;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -189,6 +193,25 @@ public class HomeTabJobsTest {
         idle();
         assertEquals(1, count(list));
         assertEquals(1, db().myRecordDao().queryAll().size());
+
+        // Deleting the default car leaves no default: the row that moves up is not made one.
+        records = addCar(records, "本田", "粤C66666", false);
+        View cars2 = records.findViewById(R.id.cartRecyclerview);
+        row(cars2, 0).findViewById(R.id.image_delete).performClick();
+        idle();
+        row(cars2, 0);
+        idle();
+        assertEquals(1, count(cars2));
+        assertEquals("", defaults());
+
+        // A switch turned on before it is laid out ends with its thumb at the on end (174 of 200).
+        IOSSwitch early = new IOSSwitch(records);
+        early.setChecked(true);
+        early.layout(0, 0, 200, 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        early.draw(canvas);
+        assertEquals(174f, shadowOf(canvas).getDrawnCircle(0).centerX, 0.01f);
     }
 
     /** Fills the policy form for the one saved car and saves it; returns the record screen. */

@@ -61,6 +61,9 @@ public class MyRecordAdapter extends RecyclerView.Adapter {
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         myViewHolder.text_barnd.setText(list.get(position).barnd);
         myViewHolder.text_number.setText(list.get(position).number);
+        // The listener of the row this holder showed before is taken off first, so setting the
+        // new row's flag reports no change for the old row.
+        myViewHolder.isDefault.setOnCheckedChangeListener(null);
         myViewHolder.isDefault.setChecked(list.get(position).isdefault);
 
         // The callback gets the position captured at this bind. Rows must be rebound after the

@@ -103,6 +103,9 @@ public class IOSSwitch extends View {
          // 初始化轨道矩形
          trackRect.set(getPaddingLeft(), trackTop, width - getPaddingRight(), trackTop + trackHeight);
          // 初始化滑块位置
+         // A slide started before this size was known runs between stale ends, so it is stopped
+         // and the thumb placed for the current state.
+         if (positionAnimator != null) positionAnimator.cancel();
          thumbPosition = isChecked ? endX : startX;
      }
  
