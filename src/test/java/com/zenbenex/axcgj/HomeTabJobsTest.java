@@ -278,6 +278,9 @@ public class HomeTabJobsTest {
         assertEquals("5196.88元", text(calc, R.id.text_price3));
         click(calc, R.id.overSixSeatRadio);
         assertEquals("5346.88元", text(calc, R.id.text_price3));
+        // A lone "." on the way to a decimal counts as 0: 1100 + 877 + 540 * 0.01088 + 100.
+        type(calc, R.id.ed_price, ".");
+        assertEquals("2082.88元", text(calc, R.id.text_price3));
     }
 
     @Test

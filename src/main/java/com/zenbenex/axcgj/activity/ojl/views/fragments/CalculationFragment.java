@@ -197,8 +197,7 @@ public class CalculationFragment extends BaseFragment {
         fragmentCalculationBinding.checkbbox3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // price5 is recalculated from the current edPrice text, so the field must hold a
-                // number at this point.
+                // price5 is recalculated from the current edPrice text.
                 setPrice5();
                 setPrice2();
                 setPrice3();
@@ -508,8 +507,8 @@ public class CalculationFragment extends BaseFragment {
         if (fragmentCalculationBinding.checkbbox3.isChecked()) {
             // The field is read as a count of ten-thousands: it is multiplied by 10000 before the
             // rate applies. For example, 20 gives (200000 + 540) * 0.01088 = 2181.8752, shown as
-            // "2181.88". The text must parse as a double.
-            price5 = (Double.parseDouble(fragmentCalculationBinding.edPrice.getText().toString()) * 10000 + 540) * 0.01088;
+            // "2181.88".
+            price5 = (typedPrice() * 10000 + 540) * 0.01088;
         } else {
             price5 = 0;
         }
@@ -551,7 +550,7 @@ public class CalculationFragment extends BaseFragment {
         if (fragmentCalculationBinding.checkbbox6.isChecked()) {
             // Same base as setPrice9's first option. For example, 20 gives 200000 * 0.0015 =
             // 300.00.
-            price8 = Double.parseDouble(fragmentCalculationBinding.edPrice.getText().toString()) * 10000 * 0.0015;
+            price8 = typedPrice() * 10000 * 0.0015;
 
         } else {
             price8 = 0;
@@ -566,9 +565,9 @@ public class CalculationFragment extends BaseFragment {
     public void setPrice9() {
         if (fragmentCalculationBinding.checkbbox7.isChecked()) {
             if (fragmentCalculationBinding.radioM1.isChecked()) {
-                price9 = Double.parseDouble(fragmentCalculationBinding.edPrice.getText().toString()) * 10000 * 0.0015;
+                price9 = typedPrice() * 10000 * 0.0015;
             } else {
-                price9 = Double.parseDouble(fragmentCalculationBinding.edPrice.getText().toString()) * 10000 * 0.0025;
+                price9 = typedPrice() * 10000 * 0.0025;
             }
         } else {
             price9 = 0;
@@ -598,12 +597,23 @@ public class CalculationFragment extends BaseFragment {
         if (fragmentCalculationBinding.checkbbox9.isChecked()) {
             // Same base as setPrice5 at a 0.005 rate. For example, 20 gives 200540 * 0.005 =
             // 1002.70.
-            price11 = (Double.parseDouble(fragmentCalculationBinding.edPrice.getText().toString()) * 10000 + 540) * 0.005;
+            price11 = (typedPrice() * 10000 + 540) * 0.005;
 
         } else {
             price11 = 0;
         }
         String formattedNumber = String.format("%.2f", price11);
         fragmentCalculationBinding.textPrice13.setText(formattedNumber + "元");
+    }
+
+    /**
+     * The typed price. Text that is not a number yet, such as a lone ".", counts as 0.
+     */
+    private double typedPrice() {
+        try {
+            return Double.parseDouble(fragmentCalculationBinding.edPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
