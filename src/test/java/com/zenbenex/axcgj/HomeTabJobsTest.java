@@ -1,6 +1,7 @@
 package com.zenbenex.axcgj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home tab: car records, insurance, calculator, quote, claim estimate, phone book; HomeFragment. */
@@ -331,6 +333,13 @@ public class HomeTabJobsTest {
         click(claim, R.id.text_damaged_next);
         assertEquals("车身/车门", text(claim, R.id.text_select_damaged));
         assertEquals("￥ 1500.0", text(claim, R.id.text_cal_price));
+
+        // Turned while the parts picker is open: the picker comes back without its parts and closes.
+        ActivityController<ClaimSettlementActivity> turned = Robolectric.buildActivity(ClaimSettlementActivity.class).setup();
+        click(turned.get(), R.id.text_add_parts);
+        turned.recreate();
+        idle();
+        assertNull(turned.get().getSupportFragmentManager().findFragmentByTag("SinglePicker2"));
     }
 
     @Test

@@ -143,6 +143,12 @@ public class SinglePickerDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the system (after a rotation, say), the picker has lost the items and the
+        // listener its caller set, so it closes instead of showing a wheel over no list.
+        if (itemList == null) {
+            dismiss();
+            return;
+        }
 
         // 初始化视图
         tvTitle = view.findViewById(R.id.tvTitle);

@@ -41,7 +41,8 @@ public class SinglePickerDialogTwo extends BottomSheetDialogFragment {
     private WheelView wheelPicker,wheelPicker2;
     private String selectString="",selectString2="";
     /**
-     * Starts non-null so the tab callback and loops work before setItems is called.
+     * Starts non-null and empty, so onViewCreated can tell a picker recreated without its
+     * categories.
      */
     private List<ClaimSettlementBean.DataDTO> itemList= new ArrayList<>();
     private List<ClaimSettlementBean.DataDTO.ItemsDTO> itemList2= new ArrayList<>();
@@ -150,6 +151,12 @@ public class SinglePickerDialogTwo extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Recreated by the system (after a rotation, say), the picker has lost the categories and
+        // the listener its caller set, so it closes instead of reading an empty list.
+        if (itemList.isEmpty()) {
+            dismiss();
+            return;
+        }
 
         // 初始化视图
         text_cancel = (TextView) view.findViewById(R.id.text_cancel);
