@@ -39,6 +39,7 @@ import com.zenbenex.common.utils.MmkvUtils;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -77,7 +78,8 @@ public class OilTabTest {
 
     @Test
     public void pricesFollowThePickedProvinceAndHistoryShowsArrows() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         View tab = openTab(main, R.id.btn_tab_2, "f1").requireView();
         TextView price92 = tab.findViewById(R.id.tv_price_92);
         TextView city = tab.findViewById(R.id.tvCityName);
@@ -112,6 +114,27 @@ public class OilTabTest {
         assertEquals("7.71", ((TextView) first.findViewById(R.id.tv_92)).getText().toString());
         // 7.71 now against 7.79 before: down.
         assertEquals(R.mipmap.ic_oil_down, arrow(first, R.id.iv_92));
+
+        // Picked again and the app left at once: the price reply and the label update come after
+        // the tab's view is gone. An error left uncaught there would end the app on a device.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        try {
+            city.performClick();
+            Intent again = shadowOf(main).getNextStartedActivity();
+            shadowOf(main).receiveResult(again, Activity.RESULT_OK, new Intent()
+                    .putStringArrayListExtra("selected_provinces", new ArrayList<>(Arrays.asList("北京市"))));
+            controller.pause().stop().destroy();
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(new ArrayList<Throwable>(), uncaught);
+        assertEquals("北京市", MmkvUtils.INSTANCE.getString("province", ""));
     }
 
     static int arrow(View row, int id) {
@@ -249,5 +272,53 @@ public class OilTabTest {
         assertEquals(1100, edited.getTotal_mileage(), 0.001);
         assertEquals("乙醇汽油E92#", edited.getRoz());
         assertEquals(2, db.getAllOilConBeans().size());
+
+        // Five records scrolled down and back up: each row is worked out against the one before
+        // it, and the first shows no figures.
+        for (int i = 1; i <= 3; i++) {
+            db.addOilConBean(new OilConBean(0, "2025-01-0" + (5 + 2 * i) + " 08:30", 1500 + 500 * i, 7.5, 50 + 10 * i, 375, 7.5, 0, 375, 1, 0, "92#", name));
+        }
+        tab.findViewById(R.id.btnWorkRecord).performClick();
+        RecyclerView five = Robolectric.buildActivity(FuelConsumptionRecordActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get().findViewById(R.id.rv_fuel_con_rec);
+        row(five, 4);
+        five.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        five.layout(0, 0, 1080, 100);
+        five.scrollBy(0, 100_000);
+        five.scrollBy(0, -100_000);
+        View top = five.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("", ((TextView) top.findViewById(R.id.tv_mileage)).getText().toString());
+        assertEquals("--", ((TextView) top.findViewById(R.id.tv_oil_consumption)).getText().toString());
+        View next = row(five, 1).itemView;
+        assertEquals("400.00", ((TextView) next.findViewById(R.id.tv_mileage)).getText().toString());
+        assertEquals("2.50L百公里", ((TextView) next.findViewById(R.id.tv_oil_consumption)).getText().toString());
+
+        // A grade tapped in a category row that first showed another category is that category's.
+        AddOilConsumptionActivity third = Robolectric.buildActivity(AddOilConsumptionActivity.class).setup().get();
+        third.findViewById(R.id.ll_roz).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView categories = ((DialogFragment) third.getSupportFragmentManager().findFragmentByTag("dialog_tag"))
+                .requireView().findViewById(R.id.rv_roz);
+        // As on a short screen: rows scrolled away are reused at once.
+        categories.setItemViewCacheSize(0);
+        categories.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50, View.MeasureSpec.EXACTLY));
+        categories.layout(0, 0, 1080, 50);
+        categories.scrollBy(0, 100_000);
+        View lastRow = categories.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("天然气", ((TextView) lastRow.findViewById(R.id.tv_category_name)).getText().toString());
+        row(lastRow.findViewById(R.id.rv_products), 1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("天然气电力", ((TextView) third.findViewById(R.id.tv_roz)).getText().toString());
+
+        // Two records half an hour apart span no whole hour: the daily averages stay 0.00.
+        db.deleteAllOilConBean();
+        db.addOilConBean(new OilConBean(0, "2025-02-01 08:00", 1000, 7.5, 40, 300, 7.5, 0, 300, 1, 0, "92#", name));
+        db.addOilConBean(new OilConBean(0, "2025-02-01 08:30", 1030, 7.5, 45, 337.5, 7.5, 0, 337.5, 1, 0, "92#", name));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0.00", ((TextView) tab.findViewById(R.id.tv_pjxc_value)).getText().toString());
+        assertEquals("0.00", ((TextView) tab.findViewById(R.id.tv_pjyf_value)).getText().toString());
     }
 }

@@ -13,8 +13,8 @@ import com.zenbenex.axcgj.databinding.ItemFuelConsumptionRecordBinding
 import com.zenbenex.axcgj.utils.OilConBean
 
 /**
- * Shows refuel records. Each row's mileage and consumption are computed against the record bound
- * just before it, so the output depends on bind order.
+ * Shows refuel records. Each row's mileage and consumption are computed against the record before
+ * it in the list.
  */
 class FuelConsumptionRecordAdapter(
     private val context: Context,
@@ -25,13 +25,6 @@ class FuelConsumptionRecordAdapter(
     private lateinit var binding: ItemFuelConsumptionRecordBinding
     private lateinit var inflater: LayoutInflater
 
-
-    /**
-     * These hold the totals of the most recently bound item. Bind reads them as the previous
-     * record, then overwrites them.
-     */
-    private var lastTotalMileage = 0.0    // 上次的里程
-    private var lastFuelQuantity = 0.0    // 上次的加油量
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
         inflater = LayoutInflater.from(context)
@@ -68,20 +61,22 @@ class FuelConsumptionRecordAdapter(
             itemView.findViewById<TextView>(R.id.tv_gas_station).text = item.gas_station
             val tv_mileage = itemView.findViewById<TextView>(R.id.tv_mileage)
             itemView.findViewById<TextView>(R.id.tv_total_mileage).text = "里程(公里)${item.total_mileage}"
-            // Position 0 has no earlier record, so its mileage and consumption views keep the text
-            // they already hold. For example, 1500 km after 1000 km and 40 L after 10 L gives
-            // 500.00 and (30 / 500) * 100 = 6.00 L per 100 km. Equal mileages divide by zero and
-            // print Infinity or NaN.
+            // Position 0 has no earlier record, so its mileage and consumption views show the
+            // layout's empty text and "--". For example, 1500 km after 1000 km and 40 L after 10 L
+            // gives 500.00 and (30 / 500) * 100 = 6.00 L per 100 km. Equal mileages divide by zero
+            // and print Infinity or NaN.
             if (adapterPosition > 0) {
+                val last = items[adapterPosition - 1]
                 // 行驶里程 = 现在的里程 - 上次的里程
-                val mileage = item.total_mileage - lastTotalMileage
+                val mileage = item.total_mileage - last.total_mileage
                 // 油耗 = （现在的加油量 - 上次的加油量 ）/ 行驶里程 * 100
-                val oilConsumption = (item.fuel_quantity - lastFuelQuantity) / mileage * 100
+                val oilConsumption = (item.fuel_quantity - last.fuel_quantity) / mileage * 100
                 tv_mileage.text = KeepTwo(mileage)
                 tv_oil_consumption.text = "${KeepTwo(oilConsumption)}L百公里"
+            } else {
+                tv_mileage.text = ""
+                tv_oil_consumption.text = "--"
             }
-            lastTotalMileage = item.total_mileage
-            lastFuelQuantity = item.fuel_quantity
         }
 
 

@@ -63,8 +63,8 @@ class RozAdapter(
                         notifyItemChanged(selectedPosition)
                         selectedPosition = RecyclerView.NO_POSITION
                     }
-                    // 触发回调
-                    onCategorySelected(rozBean.copy(isSelected = false))
+                    // 触发回调, with the category this holder shows now, not the one it was made for
+                    onCategorySelected(rozBeans[adapterPosition].copy(isSelected = false))
                 }
                 rvProducts.layoutManager = GridLayoutManager(itemView.context, 4)
                 rvProducts.adapter = productAdapter

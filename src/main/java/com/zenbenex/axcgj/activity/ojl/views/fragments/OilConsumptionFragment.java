@@ -119,10 +119,10 @@ public class OilConsumptionFragment extends Fragment {
             binding.tvLjyfValue.setText(keepTwoDecimal(totalOilPrice));
             binding.tvLjjyValue.setText(keepTwoDecimal(totalfuelQuantity));
             // afterTime is counted in whole hours divided by 24. If the first and last records are
-            // less than an hour apart it is 0, and the two averages below become Infinity or NaN.
+            // less than an hour apart it is 0, and the two averages stay 0, as with a single record.
             afterTime = calculateDaysWithHours(allOilConBeans.get(0).getTime(), allOilConBeans.get(size - 1).getTime());
-            averageItinerary = afterMileage / afterTime;
-            averageFuelCost = totalOilPrice / afterTime;
+            averageItinerary = afterTime > 0 ? afterMileage / afterTime : 0;
+            averageFuelCost = afterTime > 0 ? totalOilPrice / afterTime : 0;
             binding.tvPjxcValue.setText(keepTwoDecimal(averageItinerary));
             binding.tvPjyfValue.setText(keepTwoDecimal(averageFuelCost));
             initBarChart();
@@ -213,7 +213,11 @@ public class OilConsumptionFragment extends Fragment {
             @Override
             public void onFinish(ProvinceListBean list) {
                 // Only the first item of page 1 (page size 10) is shown. onError is empty, so a
-                // failed request leaves whatever prices were already on screen.
+                // failed request leaves whatever prices were already on screen. A reply that comes
+                // after the view is gone has nothing to show on.
+                if (binding == null) {
+                    return;
+                }
                 if (!ObjectUtils.isEmpty(list.getList())) {
                     ProvinceBean provinceBean = list.getList().get(0);
                     binding.tvPrice92.setText(provinceBean.getP92());
@@ -324,7 +328,10 @@ public class OilConsumptionFragment extends Fragment {
                     Handler handler = new Handler();
                     // 延迟500ms执行某个操作
                     handler.postDelayed(() -> {
-                        binding.tvCityName.setText(selectedProvinces.get(0));
+                        // The view may be gone by then; onResume shows the stored pick again.
+                        if (binding != null) {
+                            binding.tvCityName.setText(selectedProvinces.get(0));
+                        }
                     }, 500);
                 }
             }
