@@ -123,6 +123,11 @@ public class NearbyTest {
         View pile = row(piles, 0).itemView;
         String name = ((TextView) pile.findViewById(R.id.tv_title)).getText().toString();
         assertTrue(name.contains("充电"));
+        // Back on the gas tab, the list is loaded afresh, not added to.
+        int gasRows = gas.getAdapter().getItemCount();
+        ((TabLayout) host.findViewById(R.id.mytablelayout)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(gasRows, gas.getAdapter().getItemCount());
         pile.findViewById(R.id.item_main).performClick();
         Intent map = shadowOf(host).getNextStartedActivity();
         assertEquals(PositioningActivity.class.getName(), map.getComponent().getClassName());
@@ -159,6 +164,18 @@ public class NearbyTest {
         assertEquals("2", walk.getQueryParameter("t"));
         assertEquals(map.getDoubleExtra("p0", 0), Double.parseDouble(walk.getQueryParameter("dlat")), 1e-9);
         assertEquals(map.getDoubleExtra("p1", 0), Double.parseDouble(walk.getQueryParameter("dlon")), 1e-9);
+
+        // Asked afresh and both location permissions refused in one answer: one toast says so.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppCompatActivity asker = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        asker.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PhoneFragment()).commitNow();
+        ShadowActivity.PermissionsRequest askAgain = shadowOf(asker).getLastRequestedPermission();
+        int toasts = ShadowToast.shownToastCount();
+        asker.onRequestPermissionsResult(askAgain.requestCode, askAgain.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("位置信息权限被拒绝，无法获取附近站点", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -101,6 +101,8 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
 
         fragmentPhoneBinding.relatCxbjq.setOnClickListener(view -> {
 
+            // The search callback appends, so the current list is emptied before page 1 reloads.
+            clearCurrentTypeData();
             checkLocationPermission();
 
         });
@@ -144,6 +146,8 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
                 }
 
                 // 然后判断定位以及权限
+                // Emptied first, as on reselect below, so page 1 is not added to the old rows.
+                clearCurrentTypeData();
                 checkLocationPermission();
 
             }
@@ -242,8 +246,9 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
     private void checkLocationPermission() {
         // 未授权时弹出提示并申请权限
         int locationPermission = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION);
-        // Only fine location is checked here, although both fine and coarse are requested.
-        if (locationPermission != PackageManager.PERMISSION_GRANTED) {
+        // Fine or coarse location is enough, as both are requested.
+        if (locationPermission != PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             showPermissionSnackbar();
             // The launcher is created in a field initializer, because registerForActivityResult
@@ -367,7 +372,7 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
                                 item.getCityName() + item.getAdName()+
                                 item.getSnippet(), // 地址
                                 distanceStr, // 距离
-                                (item.getProvinceCode() != null ? item.getProvinceCode() : "暂无电话"),
+                                (!item.getBusiness().getTel().isEmpty() ? item.getBusiness().getTel() : "暂无电话"),
                                 item.getLatLonPoint().getLatitude(),
                                 item.getLatLonPoint().getLongitude(),
                                 latLng
@@ -385,9 +390,9 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
                         chargingPileList.addAll(resultItems);
                         chargingPileAdapter.notifyDataSetChanged();
                     }
-                } else {
+                } else if (isAdded()) {
                     // This also covers a success code with a null result or null POI list, which
-                    // shows "无数据".
+                    // shows "无数据". A fragment already gone shows no toast.
                     String msg = "查询失败：" + (resultCode == AMapException.CODE_AMAP_SUCCESS ? "无数据" : "错误码：" + resultCode);
                     Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
                 }
@@ -429,18 +434,17 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
                     new ActivityResultCallback<Map<String, Boolean>>() {
                         @Override
                         public void onActivityResult(Map<String, Boolean> permissions) {
-                            // The map has one entry per requested permission, and each granted
-                            // entry starts its own load.
-                            for (Map.Entry<String, Boolean> permission : permissions.entrySet()) {
-                                if (permission.getValue()) {
-                                    // 授权成功，加载当前标签数据
-                                    loadCurrentTypeData();
-                                } else {
-                                    Toast.makeText(requireContext(), "位置信息权限被拒绝，无法获取附近站点", Toast.LENGTH_SHORT).show();
-                                }
-                                if (snackbar != null) {
-                                    snackbar.dismiss();
-                                }
+                            // The map has one entry per requested permission: any granted entry
+                            // starts one load, and any denied entry shows one toast.
+                            if (permissions.containsValue(true)) {
+                                // 授权成功，加载当前标签数据
+                                loadCurrentTypeData();
+                            }
+                            if (permissions.containsValue(false)) {
+                                Toast.makeText(requireContext(), "位置信息权限被拒绝，无法获取附近站点", Toast.LENGTH_SHORT).show();
+                            }
+                            if (snackbar != null) {
+                                snackbar.dismiss();
                             }
                         }
                     });
