@@ -218,8 +218,8 @@ public class HomeFragment extends BaseFragment {
         // This runs for every request code and result code, including cancelled screens. Each
         // return shows the main ad and refreshes the car label.
         showMainAd();
-        // 获得RecordDB实例
-        recordDB = Room.databaseBuilder(BaseDialog.getApplicationContext(),
+        // 获得RecordDB实例 (built once and kept, so no open instance is dropped unclosed)
+        if (recordDB == null) recordDB = Room.databaseBuilder(BaseDialog.getApplicationContext(),
                         MyDatabase.class, "RecordDB").allowMainThreadQueries()// 允许在主线程操作
                 .addCallback(new RoomDatabase.Callback() {
                     @Override
@@ -270,8 +270,8 @@ public class HomeFragment extends BaseFragment {
     private MyDatabase recordDB;
     @SuppressLint("StaticFieldLeak")
     public void inData(){
-        // 获得RecordDB实例
-        recordDB = Room.databaseBuilder(BaseDialog.getApplicationContext(),
+        // 获得RecordDB实例 (built once and kept, so no open instance is dropped unclosed)
+        if (recordDB == null) recordDB = Room.databaseBuilder(BaseDialog.getApplicationContext(),
                 MyDatabase.class, "RecordDB").allowMainThreadQueries()// 允许在主线程操作
                 .addCallback(new RoomDatabase.Callback() {
                     @Override
