@@ -183,7 +183,7 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
                                         poiItem.latLonPoint.longitude
                                     )
                                 ),
-                                phone = poiItem.cityCode + poiItem.adCode,
+                                phone = poiItem.business.tel,
                                 p0 = poiItem.latLonPoint.latitude,
                                 p1 = poiItem.latLonPoint.longitude,
                                 endPoint = LatLng(
