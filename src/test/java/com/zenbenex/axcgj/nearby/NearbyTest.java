@@ -171,7 +171,7 @@ public class NearbyTest {
         AppCompatActivity asker = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         asker.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PhoneFragment()).commitNow();
         ShadowActivity.PermissionsRequest askAgain = shadowOf(asker).getLastRequestedPermission();
-        int toasts = ShadowToast.shownToastCount();
+        toasts = ShadowToast.shownToastCount();
         asker.onRequestPermissionsResult(askAgain.requestCode, askAgain.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
