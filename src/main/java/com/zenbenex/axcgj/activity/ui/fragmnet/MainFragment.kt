@@ -97,24 +97,24 @@ class MainFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val city2 = MmkvUtils.getString("cityName")
-        Log.d(TAG, "city2:$city2")
+        val cityName = MmkvUtils.getString("cityName")
+        Log.d(TAG, "cityName:$cityName")
         // cityName is cached from the last location fix. While it is empty, no fix has happened
         // yet and the weather row stays hidden.
-        if (city2.isNotEmpty()) {
-            getWeather(city2)
+        if (cityName.isNotEmpty()) {
+            getWeather(cityName)
             binding.llTq.visibility = View.VISIBLE
         }
     }
 
     private fun checkLocationPermission() {
         if (PermissionUtils.isGranted(*permissions)) {
-            val city2 = MmkvUtils.getString("cityName")
-            Log.d(TAG, "city:$city2")
+            val cityName = MmkvUtils.getString("cityName")
+            Log.d(TAG, "city:$cityName")
             // A cached city is reused, so location runs only when no city has been stored yet.
-            if (city2.isEmpty()) {
+            if (cityName.isEmpty()) {
                 initLocationClient()  // 如果已经获得权限，才启动定位
-            } else getWeather(city2)
+            } else getWeather(cityName)
         } else {
             // The snackbar explains the request while the system dialog is open. The launcher
             // callback dismisses it.
