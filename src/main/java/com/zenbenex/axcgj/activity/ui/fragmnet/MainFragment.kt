@@ -57,7 +57,7 @@ class MainFragment : Fragment() {
      * Registered as a property so the launcher exists before the fragment is created. Location
      * starts once if any permission is granted, and the toast shows once if any is denied.
      */
-    private val requestRecordAudioLauncher = registerForActivityResult(
+    private val requestLocationLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         snackbar?.dismiss()
@@ -119,7 +119,7 @@ class MainFragment : Fragment() {
             // The snackbar explains the request while the system dialog is open. The launcher
             // callback dismisses it.
             showSnarkBar()
-            requestRecordAudioLauncher.launch(permissions)
+            requestLocationLauncher.launch(permissions)
         }
     }
 
