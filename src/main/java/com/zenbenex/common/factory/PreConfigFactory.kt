@@ -3,11 +3,7 @@ package com.zenbenex.common.factory
 import android.content.Context
 import android.util.Log
 
-import com.zenbenex.common.model.AdCodeConfig
-import com.zenbenex.common.model.AdConfigModel
-import com.zenbenex.common.model.AdData
 import com.zenbenex.common.model.AppInfoBean
-import com.zenbenex.common.model.FuncData
 import com.zenbenex.common.request.RequestClient
 import com.zenbenex.common.utils.ConfigUtil
 import com.zenbenex.common.utils.MmkvUtils
@@ -46,7 +42,7 @@ class PreConfigFactory {
                 // Only code 200 counts as success; any other code goes to the else branch with the
                 // server's msg.
                 if(it != null && it.code == 200){
-                    var adConfig = it.data!! as AdConfigModel
+                    var adConfig = it.data!!
                     MmkvUtils.putBoolean("isShowAllAd", adConfig.isShowAllAd)
                     MmkvUtils.putBoolean("isShowSplashFirstAd", adConfig.isShowSplashFirstAd)
                     MmkvUtils.putBoolean("isShowSplashSecondAd", adConfig.isShowSplashSecondAd)
@@ -92,7 +88,7 @@ class PreConfigFactory {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if(it != null && it.code == 200){
-                    var adCodeConfig = it.data!! as AdCodeConfig
+                    var adCodeConfig = it.data!!
                     // "adAppId" and "adAppName" are also written by getAdConfig, so whichever
                     // response arrives last wins.
                     MmkvUtils.putString("adAppId", adCodeConfig.ad_app_id)
@@ -131,7 +127,7 @@ class PreConfigFactory {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if(it != null && it.code == 200){
-                    var appInfoBean = it.data!! as AppInfoBean
+                    var appInfoBean = it.data!!
                     requestCallback.onFinish(appInfoBean)
                 }else{
                     requestCallback.onError(it.msg!!)
@@ -190,7 +186,7 @@ class PreConfigFactory {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if(it != null && it.code == 200){
-                    var adData = it.data!! as AdData
+                    var adData = it.data!!
                     // An exception thrown in this consumer, such as a null adList or appInfo, is
                     // routed by RxJava to the error consumer below. Keys written before the throw
                     // stay written. Items sharing a sceneAlias overwrite each other, and the last
@@ -236,7 +232,7 @@ class PreConfigFactory {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if(it != null && it.code == 200){
-                    var funcData = it.data!! as FuncData
+                    var funcData = it.data!!
                     for (funcItem in funcData.list!!){
                         // Only status 1 maps to true; 0 and any other value map to false.
                         MmkvUtils.putBoolean(funcItem.sceneAlias, if (funcItem.status == 1) true else false)

@@ -310,7 +310,7 @@ class MainFragment : Fragment() {
             override fun onOpen(db: SupportSQLiteDatabase) {
                 super.onOpen(db)
             }
-        }).build() as MyDatabase
+        }).build()
         // The DAO query runs on the AsyncTask background thread rather than on the main thread.
         object : AsyncTask<Void?, Void?, List<MyRecordBean>?>() {
             override fun doInBackground(vararg params: Void?): List<MyRecordBean>? {
