@@ -16,7 +16,7 @@ import com.zenbenex.axcgj.model.ProvinceBean
 
 class HistoricalOilPricesAdapter (private val context: Context,private var items: List<ProvinceBean>,
                                   private val listener: OnMTItemClickListener) :
-    RecyclerView.Adapter<HistoricalOilPricesAdapter.CouponViewHolder>() {
+    RecyclerView.Adapter<HistoricalOilPricesAdapter.PriceViewHolder>() {
     private var binding: ItemHistoricalOilPricesBinding? = null
     private var inflater: LayoutInflater? = null
 
@@ -25,7 +25,7 @@ class HistoricalOilPricesAdapter (private val context: Context,private var items
     }
 
 
-    inner class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
+    inner class PriceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
         init {
             itemView.findViewById<View>(R.id.item_main).setOnClickListener(this)
@@ -128,15 +128,15 @@ class HistoricalOilPricesAdapter (private val context: Context,private var items
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PriceViewHolder {
         inflater = LayoutInflater.from(context)
         binding = ItemHistoricalOilPricesBinding.inflate(inflater!!)
         val view = LayoutInflater.from(context).inflate(R.layout.item_historical_oil_prices, parent, false)
 
-        return CouponViewHolder(view)
+        return PriceViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PriceViewHolder, position: Int) {
         holder.bind(items[position],position)
     }
 

@@ -12,7 +12,7 @@ import com.zenbenex.axcgj.R
 import com.zenbenex.axcgj.model.ItineraryBean
 
 class ItineraryListAdapter(private val context: Context,private var items: List<ItineraryBean>,private val listener: OnItemClickListener) :
-    RecyclerView.Adapter<ItineraryListAdapter.CouponViewHolder>() {
+    RecyclerView.Adapter<ItineraryListAdapter.ItineraryViewHolder>() {
 
     private var inflater: LayoutInflater? = null
 
@@ -24,7 +24,7 @@ class ItineraryListAdapter(private val context: Context,private var items: List<
     /**
      * All rows inflate item_itinerary_list whatever the viewType is.
      */
-    inner class CouponViewHolder(itemView: View, val viewType: Int) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
+    inner class ItineraryViewHolder(itemView: View, val viewType: Int) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
         private val name: TextView
         private val startAddress: TextView
         private val endAddress: TextView
@@ -86,14 +86,14 @@ class ItineraryListAdapter(private val context: Context,private var items: List<
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItineraryViewHolder {
         inflater = LayoutInflater.from(context)
         val view = inflater!!.inflate(R.layout.item_itinerary_list, parent, false)
 
-        return CouponViewHolder(view,viewType)
+        return ItineraryViewHolder(view,viewType)
     }
 
-    override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ItineraryViewHolder, position: Int) {
         holder.bind(items[position])
     }
 

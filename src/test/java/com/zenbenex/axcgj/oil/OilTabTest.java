@@ -153,7 +153,7 @@ public class OilTabTest {
         FrameLayout parent = new FrameLayout(host);
         View[] rows = new View[3];
         for (int i = 0; i < 3; i++) {
-            HistoricalOilPricesAdapter.CouponViewHolder holder = adapter.onCreateViewHolder(parent, 0);
+            HistoricalOilPricesAdapter.PriceViewHolder holder = adapter.onCreateViewHolder(parent, 0);
             adapter.onBindViewHolder(holder, i);
             rows[i] = holder.itemView;
         }
