@@ -15,12 +15,12 @@ import com.zenbenex.axcgj.databinding.ItemHistoricalOilPricesBinding
 import com.zenbenex.axcgj.model.ProvinceBean
 
 class HistoricalOilPricesAdapter (private val context: Context,private var items: List<ProvinceBean>,
-                                  private val listener: OnMTItemClickListener) :
+                                  private val listener: OnItemClickListener) :
     RecyclerView.Adapter<HistoricalOilPricesAdapter.PriceViewHolder>() {
     private var binding: ItemHistoricalOilPricesBinding? = null
     private var inflater: LayoutInflater? = null
 
-    interface OnMTItemClickListener {
+    interface OnItemClickListener {
         fun onItemClick(position: Int,bean:ProvinceBean)
     }
 

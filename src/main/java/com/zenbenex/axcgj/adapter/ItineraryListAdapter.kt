@@ -17,7 +17,7 @@ class ItineraryListAdapter(private val context: Context,private var items: List<
     private var inflater: LayoutInflater? = null
 
     interface OnItemClickListener {
-        fun onItemClick(position: Int,poi:ItineraryBean)
+        fun onItemClick(position: Int,bean:ItineraryBean)
     }
 
 

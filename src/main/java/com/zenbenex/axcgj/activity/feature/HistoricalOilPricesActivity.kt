@@ -13,7 +13,7 @@ import com.zenbenex.axcgj.request.RequestCallback
 import com.zenbenex.axcgj.request.RequestFactory
 import com.zenbenex.common.ad.common.ShowAdCommon
 
-class HistoricalOilPricesActivity : AppCompatActivity(), HistoricalOilPricesAdapter.OnMTItemClickListener {
+class HistoricalOilPricesActivity : AppCompatActivity(), HistoricalOilPricesAdapter.OnItemClickListener {
     private lateinit var binding: ActivityHistoricalOilPricesBinding
     private lateinit var mtAdapter: HistoricalOilPricesAdapter
     private var provinceList: MutableList<ProvinceBean> = mutableListOf()
