@@ -95,15 +95,15 @@ class HistoricalOilPricesAdapter (private val context: Context,private var items
          * the same number, or when both are null. Every other case shows down, including a lower
          * price or only one side unparsable.
          */
-        private fun setArrow(imageView: ImageView, val1: String?, val2: String?) {
-            val double1 = parseDouble(val1)
-            val double2 = parseDouble(val2)
+        private fun setArrow(imageView: ImageView, price: String?, nextPrice: String?) {
+            val priceValue = parseDouble(price)
+            val nextPriceValue = parseDouble(nextPrice)
             // Must be reset to visible, because a recycled holder may come from the last row,
             // where the arrows were hidden.
             imageView.visibility = View.VISIBLE
             when {
-                double1 != null && double2 != null && double1 > double2 -> imageView.setImageResource(R.mipmap.ic_oil_up)
-                double1 == double2 -> imageView.setImageResource(R.mipmap.ic_oil_equal)
+                priceValue != null && nextPriceValue != null && priceValue > nextPriceValue -> imageView.setImageResource(R.mipmap.ic_oil_up)
+                priceValue == nextPriceValue -> imageView.setImageResource(R.mipmap.ic_oil_equal)
                 else -> imageView.setImageResource(R.mipmap.ic_oil_down)
             }
         }

@@ -45,9 +45,9 @@ class ItineraryListAdapter(private val context: Context,private var items: List<
 
         fun bind(item: ItineraryBean ) {
             // 绑定数据到视图
-            val p = adapterPosition
+            val position = adapterPosition
             // Trips are numbered from 1. Position 0 shows "行程1：" followed by the distance.
-            name.text = "行程${p + 1}：${item.distance}"
+            name.text = "行程${position + 1}：${item.distance}"
 
             startAddress.text = item.start_address
             endAddress.text = item.end_address
