@@ -83,10 +83,8 @@ class PoiListAdapter(
      * @return String
      */
     fun calPointDistance(latLon: LatLng): String {
-        var distance = 0F
-        val tempDis = AMapUtils.calculateLineDistance(currentLocation, latLon)
-        distance = tempDis
-        val result = if (distance > 1000) {
+        val distance = AMapUtils.calculateLineDistance(currentLocation, latLon)
+        return if (distance > 1000) {
             // AMap returns metres. Beyond 1000 m one decimal in km is shown, e.g. 1534.6 m gives
             // "1.5km"; exactly 1000 stays "1000m".
             val tempFloat = distance / 1000
@@ -97,7 +95,6 @@ class PoiListAdapter(
             val int = distance.toInt()   //米
             "$int" + "m"
         }
-        return result
     }
 
     /**

@@ -24,8 +24,7 @@ class RequestFactory(context: Context) {
                     // Only code 200 counts as success. Any other code passes the server's msg to
                     // onError.
                     if (it != null && it.code == 200) {
-                        val data = it.data
-                        requestCallback.onFinish(data)
+                        requestCallback.onFinish(it.data)
                     } else {
                         val msg = it.msg
                         Log.i(TAG, "请求失败: $msg")

@@ -26,8 +26,7 @@ object StringUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val formatter = DateTimeFormatter.ofPattern(format)
             val ldTime2 = LocalDateTime.parse(time, formatter)
-            val timestamps3 = ldTime2.toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
-            return timestamps3
+            return ldTime2.toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
         }else{
             // Below API 26 the device's default zone and locale are used, and a parse failure
             // returns 0 rather than null.

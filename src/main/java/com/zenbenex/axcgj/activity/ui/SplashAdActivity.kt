@@ -26,9 +26,8 @@ class SplashAdActivity : AppCompatActivity() {
 
   private fun showAd() {
     splashManager = SplashManager(this)
-    val fl_splash = binding.adFrameLayout
     splashManager?.apply {
-      showSplashAd(fl_splash, "splash_ad", object : AdShowFullCallBack {
+      showSplashAd(binding.adFrameLayout, "splash_ad", object : AdShowFullCallBack {
         override fun onStart() {
           Log.d(TAG, "Ad" + "start")
           // The loading views are hidden once the ad starts, and also on error.
