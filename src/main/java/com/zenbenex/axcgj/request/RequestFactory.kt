@@ -11,13 +11,13 @@ class RequestFactory(context: Context) {
     private var TAG = "RequestFactory"
     private var ctx: Context = context
 
-    fun getProvinceList(pro: String,
+    fun getProvinceList(province: String,
                         page: Int,
                         pageSize: Int,
                         requestCallback: RequestCallback<ProvinceListBean>) {
         // The request runs on the IO pool. Both callbacks are delivered on the Android main
         // thread.
-        RequestClient.instance.getProvinceList(pro, page, pageSize)
+        RequestClient.instance.getProvinceList(province, page, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -25,8 +25,8 @@ object StringUtils {
         // not match format throws DateTimeParseException instead of returning 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val formatter = DateTimeFormatter.ofPattern(format)
-            val ldTime2 = LocalDateTime.parse(time, formatter)
-            return ldTime2.toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
+            val localDateTime = LocalDateTime.parse(time, formatter)
+            return localDateTime.toInstant(ZoneOffset.ofHours(8)).toEpochMilli()
         }else{
             // Below API 26 the device's default zone and locale are used, and a parse failure
             // returns 0 rather than null.
