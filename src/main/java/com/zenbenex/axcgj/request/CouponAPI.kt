@@ -36,7 +36,7 @@ interface CouponAPI {
     fun getCouponActList(@Query("apikey") apiKey: String,
                          @Query("page") page: Int,
                          @Query("pageSize") pageSize: Int,
-                         @Query("cate_name") actId: String,
+                         @Query("cate_name") cateName: String,
                          @Query("xcx_spread") xcxSpread: Int): Single<ResultBean<ResultData<ActCouponItem>>>
 
     /**
@@ -44,8 +44,8 @@ interface CouponAPI {
      */
     @GET("union/act")
     fun getCouponActInfo(@Query("apikey") apiKey: String,
-                         @Query("sid") page: String,
-                         @Query("act_id") pageSize: Int): Single<ResultBean<ActInfo>>
+                         @Query("sid") sid: String,
+                         @Query("act_id") actId: Int): Single<ResultBean<ActInfo>>
 
     /**
      * Unlike getCouponActInfo, the activity id here is sent as a String.
