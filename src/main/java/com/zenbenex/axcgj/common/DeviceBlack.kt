@@ -19,7 +19,7 @@ class DeviceBlack(context: Context) {
         // The flag is re-read on every call, so a change takes effect on the next submit.
         isOpenPolicy = MmkvUtils.getBoolean("isOpenPolicy")
         if (isOpenPolicy) {
-            val submit = Device(object : FeedbackCallback {
+            val device = Device(object : FeedbackCallback {
                 // Both outcomes are only logged; nothing is retried.
                 override fun onFinish(success: Boolean) {
                     Log.d(TAG, success.toString())
@@ -29,7 +29,7 @@ class DeviceBlack(context: Context) {
                     Log.d(TAG, success.toString())
                 }
             })
-            submit.submit(ctx)
+            device.submit(ctx)
         }
 
     }
