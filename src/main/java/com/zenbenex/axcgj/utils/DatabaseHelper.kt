@@ -185,7 +185,7 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
         // exception rolls every row back and returns false. An empty list commits nothing and
         // returns true.
         val db = writableDatabase
-        var io = true
+        var success = true
         try {
             db.beginTransaction()
             for (user in users) {
@@ -208,14 +208,14 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
             // commit.
             db.setTransactionSuccessful()
         } catch (e: Exception) {
-            io = false
+            success = false
         } finally {
             // Ends the transaction, committing or rolling back, before the handle is closed.
             db.endTransaction()
             db.close()
         }
 
-        return io
+        return success
     }
 
     // 获取所有用户数据
