@@ -399,7 +399,7 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
         val users: MutableList<ItineraryBean> = ArrayList()
         val db = readableDatabase
         // Reads TABLE_BICK, sorted by id ascending, which is insertion order.
-        val queryScooter = db.query(
+        val queryBike = db.query(
             TABLE_BICK,
             null,
             null,
@@ -410,40 +410,40 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
         )
 
         // 检查查询结果是否为空
-        if (queryScooter.moveToFirst()) {
+        if (queryBike.moveToFirst()) {
             do {
                 // 获取每个字段的值
                 val user = ItineraryBean()
-                user.id = queryScooter.getLong(queryScooter.getColumnIndexOrThrow(BICK_ID))
-                user.name = queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_NAME))
-                user.time = queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_TIME))
+                user.id = queryBike.getLong(queryBike.getColumnIndexOrThrow(BICK_ID))
+                user.name = queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_NAME))
+                user.time = queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_TIME))
                 user.start_time =
-                    queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_START_TIME))
+                    queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_START_TIME))
 
                 user.end_time =
-                    queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_END_TIME))
+                    queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_END_TIME))
 
-                user.date = queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_DATE))
+                user.date = queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_DATE))
 
                 user.start_address =
-                    queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_START_ADDRESS))
+                    queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_START_ADDRESS))
                 user.end_address =
-                    queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_END_ADDRESS))
+                    queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_END_ADDRESS))
 
                 user.distance =
-                    queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_DISTANCE))
+                    queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_DISTANCE))
 
                 user.max_speed =
-                    queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_MAX_SPEED))
+                    queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_MAX_SPEED))
 
                 user.average_speed =
-                    queryScooter.getString(queryScooter.getColumnIndexOrThrow(BICK_AVERAGE_SPEED))
+                    queryBike.getString(queryBike.getColumnIndexOrThrow(BICK_AVERAGE_SPEED))
 
                 users.add(user)
 
-            } while (queryScooter.moveToNext())
+            } while (queryBike.moveToNext())
         }
-        queryScooter.close()
+        queryBike.close()
         db.close()
 
         return users
