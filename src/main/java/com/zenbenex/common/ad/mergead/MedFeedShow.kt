@@ -66,9 +66,9 @@ class MedFeedShow(codeId: String, callback: CloseFeedAdCallback) : LifecycleObse
     }
 
 
-    fun registerLifecycleObserver(paramLifecycleOwner: LifecycleOwner) {
+    fun registerLifecycleObserver(lifecycleOwner: LifecycleOwner) {
         this.registerLifecycleObserver = true
-        paramLifecycleOwner.getLifecycle().addObserver(this)
+        lifecycleOwner.getLifecycle().addObserver(this)
     }
     /**
      * ON_ANY delivers every event here, but only ON_DESTROY acts. This only happens after

@@ -49,9 +49,9 @@ class MedInterstitialShow(codeId: String) : LifecycleObserver {
     /**
      * Without this, ON_DESTROY never reaches onStateChanged and the ad is never released.
      */
-    fun registerLifecycleObserver(paramLifecycleOwner: LifecycleOwner) {
+    fun registerLifecycleObserver(lifecycleOwner: LifecycleOwner) {
         this.registerLifecycleObserver = true
-        paramLifecycleOwner.getLifecycle().addObserver(this)
+        lifecycleOwner.getLifecycle().addObserver(this)
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     fun onStateChanged(lifecycleOwner: LifecycleOwner?, event: Lifecycle.Event) {
