@@ -141,9 +141,9 @@ class MedInterstitialShow(codeId: String) : LifecycleObserver {
                 // type and this code id. This is skipped when the mediation manager or showEcpm is
                 // null.
                 if (null != fullScreenVideoAd) {
-                    val ad = fullScreenVideoAd!!.mediationManager
-                    if (ad != null && ad.showEcpm != null) {
-                        val info = ad.showEcpm
+                    val mediationManager = fullScreenVideoAd!!.mediationManager
+                    if (mediationManager != null && mediationManager.showEcpm != null) {
+                        val info = mediationManager.showEcpm
                         val ecpm = info.ecpm
                         val sdkName = info.sdkName
                         val slotId = info.slotId
