@@ -5,7 +5,13 @@ import android.content.pm.PackageManager
 import android.util.Log
 
 import com.zenbenex.axcgj.R
+import com.zenbenex.common.request.ApiConstants
 import com.zenbenex.common.utils.ToolUtils
+
+/**
+ * Read once when first used; paths are appended with no separator, so this must end with "/".
+ */
+val BASE_URL = ApiConstants.baseUrl
 
 class ConfigManager(context: Context) {
     private var channel: String? = null
