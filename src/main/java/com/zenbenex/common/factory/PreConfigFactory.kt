@@ -27,8 +27,8 @@ class PreConfigFactory {
         var appAlias = ConfigUtil.getAppAlias(context)
         var channel = ToolUtils.getChannel(context)
         var versionName = ConfigUtil.getVersionName(context)
-        var oaid = "${ToolUtils.getUMOaid(context)}"
-        var androidId = "${ToolUtils.getAndroidId(context)}"
+        var oaid = ToolUtils.getUMOaid(context)
+        var androidId = ToolUtils.getAndroidId(context)
         var isOpenVpn: Boolean = MmkvUtils.getBoolean("isOpenVpn")
         var userId = MmkvUtils.getInt("userId", 0)
         // The server takes the VPN state as the string "1" or "0", not as a boolean.
@@ -79,8 +79,8 @@ class PreConfigFactory {
         // user id.
         var appAlias = ConfigUtil.getAppAlias(context)
         var channel = ToolUtils.getChannel(context)
-        var oaid = "${ToolUtils.getUMOaid(context)}"
-        var androidId = "${ToolUtils.getAndroidId(context)}"
+        var oaid = ToolUtils.getUMOaid(context)
+        var androidId = ToolUtils.getAndroidId(context)
         var vpn = if (MmkvUtils.getBoolean("isOpenVpn")) "1" else "0"
         var policy = if (MmkvUtils.getBoolean("isOpenPolicy")) "1" else "0"
         RequestClient.getInstance().getCodeConfig(appAlias, channel, oaid, androidId, vpn, policy)
@@ -143,8 +143,8 @@ class PreConfigFactory {
     fun recordDeviceInfo(context: Context, fc: FactoryCallBack){
         var appAlias: String? = ConfigUtil.getAppAlias(context)
         var channel = ToolUtils.getChannel(context)
-        var oaid = "${ToolUtils.getUMOaid(context)}"
-        var androidId = "${ToolUtils.getAndroidId(context)}"
+        var oaid = ToolUtils.getUMOaid(context)
+        var androidId = ToolUtils.getAndroidId(context)
         // appAlias is declared nullable, so a missing alias throws here before any request is
         // made.
         RequestClient.getInstance().submitDevice(appAlias!!, oaid, androidId, channel)
@@ -171,7 +171,7 @@ class PreConfigFactory {
         // A stored OAID takes precedence; the UM lookup runs only when the stored value is empty.
         var oaidLocal = MmkvUtils.getString("OAID")
         if(oaidLocal.isEmpty()){
-            oaidLocal = "${ToolUtils.getUMOaid(context)}"
+            oaidLocal = ToolUtils.getUMOaid(context)
         }
         var versionCode = ConfigUtil.getVersionName(context)
         // itemAlias is always sent as an empty string.
@@ -220,7 +220,7 @@ class PreConfigFactory {
         var channel = ToolUtils.getChannel(context)
         var oaidLocal = MmkvUtils.getString("OAID")
         if(oaidLocal.isEmpty()){
-            oaidLocal = "${ToolUtils.getUMOaid(context)}"
+            oaidLocal = ToolUtils.getUMOaid(context)
         }
         var versionCode = ConfigUtil.getVersionName(context)
         var itemAlias: String = ""

@@ -65,7 +65,7 @@ class AboutUsActivity : AppCompatActivity() {
   }
 
   private fun getOAID(): String {
-    return ToolUtils.getUMOaid(this).toString()
+    return ToolUtils.getUMOaid(this)
   }
 
   private fun getSignInfo(): String {
