@@ -30,10 +30,10 @@ class FeedbackActivity : AppCompatActivity() {
         })
 
         binding.btnFbSubmit.setOnClickListener(View.OnClickListener {
-            val editText = binding.etEditText.text.toString()
+            val content = binding.etEditText.text.toString()
             // Only an empty string is rejected; the feedback is not trimmed, so text of only
             // spaces passes.
-            if (editText.length == 0) {
+            if (content.length == 0) {
                 ToastUtil.showShort(this, "未填写反馈")
             } else {
                 // Strips spaces and control characters from both ends, as String.trim does.
@@ -48,8 +48,8 @@ class FeedbackActivity : AppCompatActivity() {
                     val isMatch = mobile.length == 11 && Regex(pattern).matches(mobile)
                     if (isMatch) {
                         val factory = FeedbackFactory()
-                        factory.submit(this,mobile,editText,object : FactoryCallBack {
-                            override fun onError(s: String?) {
+                        factory.submit(this,mobile,content,object : FactoryCallBack {
+                            override fun onError(msg: String?) {
                                 ToastUtil.showShort(this@FeedbackActivity,"提交失败")
                             }
 
