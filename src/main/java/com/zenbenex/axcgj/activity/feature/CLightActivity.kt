@@ -7,7 +7,6 @@ import com.zenbenex.axcgj.activity.ojl.base.BaseActivity
 import com.zenbenex.axcgj.adapter.CarLightAdapter
 import com.zenbenex.axcgj.databinding.FeatureActivityCarLightBinding
 import com.zenbenex.axcgj.model.CLightViewModel
-import com.zenbenex.axcgj.model.CarLightItem
 import com.zenbenex.common.ad.common.ShowAdCommon
 
 class CLightActivity : BaseActivity(), CarLightAdapter.OnItemClickListener {
@@ -43,15 +42,15 @@ class CLightActivity : BaseActivity(), CarLightAdapter.OnItemClickListener {
         val intent = Intent(this, CLightDetailActivity::class.java).apply {
             putExtra(
                 "car_light_img",
-                (carLightViewModel.getLightList()[position] as CarLightItem).light
+                carLightViewModel.getLightList()[position].light
             )
             putExtra(
                 "car_light_title",
-                (carLightViewModel.getLightList()[position] as CarLightItem).lightName
+                carLightViewModel.getLightList()[position].lightName
             )
             putExtra(
                 "car_light_desc",
-                (carLightViewModel.getLightList()[position] as CarLightItem).lightDesc
+                carLightViewModel.getLightList()[position].lightDesc
             )
         }
         startActivity(intent)
