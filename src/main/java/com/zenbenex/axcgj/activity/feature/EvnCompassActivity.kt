@@ -423,7 +423,7 @@ class EvnCompassActivity : AppCompatActivity(), SensorEventListener, AMapLocatio
      * "39.90".
      */
     private fun KeepTwo(number: Double): String {
-        return String.format("%.2f", number).toString()
+        return String.format("%.2f", number)
     }
 
     override fun onBackPressed() {

@@ -36,7 +36,7 @@ class SoResActivity : AppCompatActivity() {
             // ad are still set up.
             val code: String? = intent?.getStringExtra("code")
             if (code != null) {
-                lawCode = code.toString()
+                lawCode = code
                 binding.tvWzName.text = lawCode
 
                 // A code missing from lawList makes every field null, and the text views then show
