@@ -372,7 +372,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                 }
                 // The speed is in metres per second. Example: 5 m/s times 3.6 gives 18 km/h.
                 val speedKmh = it.speed * 3.6 // 米/秒转公里/小时
-                binding.tvCurrentSpeed.text = String.Companion.format("%.2f", speedKmh)
+                binding.tvCurrentSpeed.text = String.format("%.2f", speedKmh)
                 // Distance grows only from the second fix onward, since lastLocation is null right
                 // after starting; the first fix after resuming only becomes the new last point.
                 lastLocation?.takeUnless { resumedFromPause }?.let { last ->
@@ -382,13 +382,13 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                         location.latitude, location.longitude
                     )
                     totalDistance += distance
-                    binding.tvDistance.text = String.Companion.format("%.2f公里", totalDistance)
+                    binding.tvDistance.text = String.format("%.2f公里", totalDistance)
                 }
                 lastLocation = location
                 resumedFromPause = false
                 if (speedKmh > maxSpeed) {
                     maxSpeed = speedKmh
-                    binding.tvMaximumSpeed.text = String.Companion.format("%.2f公里/小时", maxSpeed)
+                    binding.tvMaximumSpeed.text = String.format("%.2f公里/小时", maxSpeed)
                 }
             } else {
                 // 错误处理
