@@ -83,7 +83,7 @@ class EvnCompassActivity : AppCompatActivity(), SensorEventListener, AMapLocatio
 
     private val locationListener = AMapLocationListener { aMapLocation ->
         aMapLocation?.let { loc ->
-            if (loc.errorCode == 0) {
+            if (loc.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // 定位成功
                 val lat = loc.latitude
                 val lnt = loc.longitude
@@ -289,7 +289,7 @@ class EvnCompassActivity : AppCompatActivity(), SensorEventListener, AMapLocatio
      * 定位回调
      */
     override fun onLocationChanged(aMapLocation: AMapLocation?) {
-        if (aMapLocation != null && aMapLocation.errorCode == 0) {
+        if (aMapLocation != null && aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
             isLocation = true
             mListener?.onLocationChanged(aMapLocation)
             currentLocation = LatLonPoint(

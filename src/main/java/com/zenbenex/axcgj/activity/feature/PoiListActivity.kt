@@ -222,7 +222,7 @@ class PoiListActivity : AppCompatActivity(), PoiSearchV2.OnPoiSearchListener, Po
 
             // Only code 1000 with a non-null result counts as success. Otherwise the current list
             // is kept and a toast shows the code.
-            if (rCode == 1000 && result != null) {
+            if (rCode == AMapException.CODE_AMAP_SUCCESS && result != null) {
                 totalPages = result.count
                 // Page 1 replaces the list, and any later page appends to it.
                 if (currentPage == 1) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import com.amap.api.location.AMapLocation
 import com.zenbenex.axcgj.adapter.ProvinceSelectAdapter
 import com.zenbenex.axcgj.databinding.ActivityAddressProvinceSelectBinding
 import com.zenbenex.axcgj.utils.GridSpacingItemDecoration
@@ -47,7 +48,7 @@ class ProvinceSelectActivity : AppCompatActivity() {
         binding.btnMyCity.setOnClickListener {
             MapManager.setOnceLocation()
                 .setLocationListener { location ->
-                    if (location != null && location.errorCode == 0 && !location.province.isNullOrEmpty()) {
+                    if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS && !location.province.isNullOrEmpty()) {
                         returnProvince(location.province)
                     } else {
                         Toast.makeText(this, "定位失败，请选择省份", Toast.LENGTH_SHORT).show()

@@ -23,6 +23,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -348,7 +349,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
         location?.let {
             // An errorCode of 0 is a successful fix; any other code shows a toast and leaves all
             // ride data unchanged.
-            if (it.errorCode == 0) {
+            if (it.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 // A filled stopAddress means the previous trip was already saved. Clearing both
                 // addresses here lets the next start lookup land in startAddress again.
                 if (stopAddress.isNotEmpty()) {
@@ -448,7 +449,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
      * other than 1000 leaves both addresses unchanged.
      */
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null) {
                 val address = result.regeocodeAddress.formatAddress
                 if (startAddress.isEmpty()) {
