@@ -70,7 +70,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
      * Starts equal to TYPE_GAS_STATION so it matches the gas station tab that initToggleButtons
      * shows first; the click handlers compare against it to skip re-selecting the active tab.
      */
-    private var currentQueryType: String = "加油站"
+    private var currentQueryType: String = TYPE_GAS_STATION
     private var currentPage: Int = 1
     /**
      * Both lists are shared by reference with their adapters, so they are changed in place and
