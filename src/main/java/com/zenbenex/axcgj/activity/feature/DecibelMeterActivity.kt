@@ -78,7 +78,7 @@ class DecibelMeterActivity : AppCompatActivity() {
             // The pivot is the bottom centre of the needle, so it swings around its base. Width
             // and height are only known after layout, hence the post.
             binding.needle.pivotX = binding.needle.width / 2f
-            binding.needle.pivotY = binding.needle.height.toFloat() - 0
+            binding.needle.pivotY = binding.needle.height.toFloat()
             // 初始化指针角度
             binding.needle.rotation = initialDbAngle
 
