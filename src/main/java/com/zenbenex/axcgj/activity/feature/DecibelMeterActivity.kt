@@ -119,8 +119,8 @@ class DecibelMeterActivity : AppCompatActivity() {
 
                 if (safeDb > max) {
                     max = safeDb
-                    val i = String.format("%.1f", safeDb)
-                    binding.tvMax.text = "最大\n" + "\n" + i
+                    val maxText = String.format("%.1f", safeDb)
+                    binding.tvMax.text = "最大\n" + "\n" + maxText
                 }
 
                 // 统计平均值：记录最近5个范围的平均值
@@ -136,9 +136,9 @@ class DecibelMeterActivity : AppCompatActivity() {
                 // (60 + 250) / 6 = 51.7. Until five samples arrive, the zero-filled slots pull the
                 // result down.
                 if ((min != maxDb) && max != 0F) {
-                    val a = ((max + min) / 2 + reading1 + reading2 + reading3 + reading4 + reading5) / 6
-                    val i1 = String.format("%.1f", a)
-                    binding.tvAverage.text = "平均\n" + "\n" + i1
+                    val averageDb = ((max + min) / 2 + reading1 + reading2 + reading3 + reading4 + reading5) / 6
+                    val averageText = String.format("%.1f", averageDb)
+                    binding.tvAverage.text = "平均\n" + "\n" + averageText
                 }
             }
         }
