@@ -97,8 +97,8 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                 if (totalTime > 0) {
                     // Kilometres divided by hours. Example: 3 km over 900000 ms (0.25 h) gives
                     // 12.00 km/h.
-                    val mTime = if (totalDistance > 0) totalDistance / (totalTime / 3600000.0) else 0.0
-                    binding.tvAverageSpeed.text = String.format("%.2f公里/小时", mTime)
+                    val averageSpeed = if (totalDistance > 0) totalDistance / (totalTime / 3600000.0) else 0.0
+                    binding.tvAverageSpeed.text = String.format("%.2f公里/小时", averageSpeed)
                 }
 
                 // Reschedules itself every second only while riding and not paused. Once paused or
