@@ -277,7 +277,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
         stopTracking()
     }
 
-    private fun showLocationInfo() {
+    private fun saveItinerary() {
         // 保存到数据库
         val maxSpeed = String.format("%.2f", maxSpeed)
         // When totalDistance is 0, "0.0" is stored instead of this quotient.
@@ -359,7 +359,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                 // stopDate is cleared on every successful fix. It is set again only when the stop
                 // address resolves.
                 stopDate = ""
-                // startDate stays fixed from the first fix until showLocationInfo clears it after
+                // startDate stays fixed from the first fix until saveItinerary clears it after
                 // a save.
                 if (startDate.isEmpty()) {
                     startDate = getCurrentTime()
@@ -458,7 +458,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                 } else if (stopAddress.isEmpty()) {
                     stopAddress = address
                     stopDate = getCurrentTime()
-                    showLocationInfo()
+                    saveItinerary()
                 }
             }
         }
