@@ -59,9 +59,9 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
 
     private var startAddress = "" // 起始位置的地址
     private var stopAddress = "" // 结束位置的地址
-    private var startDataT = "" // 开始日期
-    private var startDate = "" // 汇总时间段 开始时间
-    private var stopDate = "" // 汇总时间段 结束时间
+    private var rideDate = "" // 开始日期
+    private var startTimeText = "" // 汇总时间段 开始时间
+    private var stopTimeText = "" // 汇总时间段 结束时间
 
     private lateinit var geocodeSearch: GeocodeSearch//注册逆地理编码的监听
 
@@ -283,8 +283,8 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
         // When totalDistance is 0, "0.0" is stored instead of this quotient.
         val averageSpeed = String.format("%.2f", totalDistance / (totalTime / 3600000.0))
         val itineraryBean = ItineraryBean(
-            0, "行程", mTime, startDate, stopDate,
-            startDataT, startAddress, stopAddress, mDistance,
+            0, "行程", mTime, startTimeText, stopTimeText,
+            rideDate, startAddress, stopAddress, mDistance,
             maxSpeed, if (totalDistance > 0) averageSpeed else "0.0"
         )
         // The vehicle chosen when the ride started decides which table receives the trip, even
@@ -294,8 +294,8 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
         } else {
             dbHelper.addScooterItinerary(itineraryBean)
         }
-        startDate = ""
-        stopDate = ""
+        startTimeText = ""
+        stopTimeText = ""
     }
 
     override fun onClick(v: View) {
@@ -356,14 +356,14 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                     startAddress = ""
                     stopAddress = ""
                 }
-                // stopDate is cleared on every successful fix. It is set again only when the stop
-                // address resolves.
-                stopDate = ""
-                // startDate stays fixed from the first fix until saveItinerary clears it after
+                // stopTimeText is cleared on every successful fix. It is set again only when the
+                // stop address resolves.
+                stopTimeText = ""
+                // startTimeText stays fixed from the first fix until saveItinerary clears it after
                 // a save.
-                if (startDate.isEmpty()) {
-                    startDate = getCurrentTime()
-                    startDataT= getCurrentDate()
+                if (startTimeText.isEmpty()) {
+                    startTimeText = getCurrentTime()
+                    rideDate= getCurrentDate()
                 }
                 // 只在开始骑行且没有起始位置时记录
                 if (isTracking && startLocation == null) {
@@ -457,7 +457,7 @@ class SpeedTestFragment : Fragment(), View.OnClickListener, AMapLocationListener
                     startAddress = address
                 } else if (stopAddress.isEmpty()) {
                     stopAddress = address
-                    stopDate = getCurrentTime()
+                    stopTimeText = getCurrentTime()
                     saveItinerary()
                 }
             }
