@@ -133,7 +133,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
 
 
 
-    private fun requestLocationPermissions2() {
+    private fun showLocationPermissionDialog() {
         CustomDialog.build()
             .setCustomView(object : OnBindView<CustomDialog?>(R.layout.dialog_base_true_false) {
                 override fun onBind(dialog: CustomDialog?, v: View) {
@@ -142,7 +142,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
                     val btnConfirm = v.findViewById<TextView>(R.id.btnConfirm)
                     btnConfirm.setOnClickListener {
                         dialog?.dismiss()
-                        requestLocationPermissions3()
+                        requestFineLocationPermission()
                     }
                     v.findViewById<TextView>(R.id.btnCancel).setOnClickListener { v: View? ->
                         dialog?.dismiss()
@@ -157,7 +157,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
      * Requests only fine location, while checkPermissions requires both fine and coarse to count
      * as granted.
      */
-    private fun requestLocationPermissions3() {
+    private fun requestFineLocationPermission() {
         XXPermissions.with(this)
             .permission(PermissionLists.getAccessFineLocationPermission())
             .request { grantedList, deniedList ->
@@ -259,7 +259,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
                 binding.btnLocaltion.visibility = View.GONE
                 initLocationClient()
             } else {
-                requestLocationPermissions2()
+                showLocationPermissionDialog()
             }
         }
     }
