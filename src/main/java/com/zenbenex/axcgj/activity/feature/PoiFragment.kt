@@ -462,7 +462,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
             "${distance.toInt()}m"
         }
     }
-    private fun showBottomSheetDialog(pois: List<PoiItemV2>, position: Int, endPoint: LatLng) {
+    private fun openPoiDetail(pois: List<PoiItemV2>, position: Int, endPoint: LatLng) {
         val item = pois[position]
         val intent = Intent(requireActivity(), PoiDetailActivity::class.java)
         intent.putExtra("title", item.title)
@@ -559,11 +559,11 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
      * Both station adapters open the same detail screen.
      */
     override fun onItemClick2(position: Int, item: GasStationListItem) {
-        showBottomSheetDialog(gasPoiList, position,item.endPoint)
+        openPoiDetail(gasPoiList, position,item.endPoint)
     }
 
     override fun onItemClick(position: Int, item: GasStationListItem) {
-        showBottomSheetDialog(chargingPoiList, position,item.endPoint)
+        openPoiDetail(chargingPoiList, position,item.endPoint)
     }
 
 }
