@@ -400,10 +400,10 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
                         return
                     }
                     val currentList = ArrayList<GasStationListItem>()
-                    val poiResultV2List = if (type == TYPE_GAS_STATION) gasPoiList else chargingPoiList
-                    poiResultV2List.clear()
+                    val tabPoiList = if (type == TYPE_GAS_STATION) gasPoiList else chargingPoiList
+                    tabPoiList.clear()
                     for (poi in pois) {
-                        poiResultV2List.add(poi)
+                        tabPoiList.add(poi)
                         // 直接使用 PoiItem 的 latLonPoint 获取经纬度
                         val latLonPoint = poi.latLonPoint ?: run {
                             Log.w(TAG, "POI 坐标为空，使用默认坐标兜底")
