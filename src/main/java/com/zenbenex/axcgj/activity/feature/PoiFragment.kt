@@ -179,7 +179,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
     }
 
     private fun initFuncMenu() {
-        var classList = listOf(
+        funcList = listOf(
             FuncList(R.mipmap.ic_tab_1, "停车场", "停车场"),
             FuncList(R.mipmap.ic_tab_2, "洗车", "洗车"),
             FuncList(R.mipmap.ic_tab_3, "修车", "修车"),
@@ -189,7 +189,6 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
             FuncList(R.mipmap.ic_tab_7, "酒店", "酒店"),
             FuncList(R.mipmap.ic_tab_8, "电影院", "电影院")
         )
-        funcList = classList
         // Four columns, so the eight entries fill two rows.
         binding.rvMenu.layoutManager = GridLayoutManager(context, 4)
         binding.rvMenu.adapter = FuncBtnAdapter(requireContext(), funcList, this)
@@ -413,7 +412,6 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
                             )
                         }
                         Log.d(TAG, "POI: ${poi.photos}",)
-                        val business = poi.business
                         val position = LatLng(latLonPoint.latitude, latLonPoint.longitude)
 
                         currentList.add(
