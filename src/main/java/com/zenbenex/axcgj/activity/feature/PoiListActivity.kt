@@ -274,11 +274,11 @@ class PoiListActivity : AppCompatActivity(), PoiSearchV2.OnPoiSearchListener, Po
                 putExtra("phone", number)
             }
             // Photo URLs keep their order, and the detail screen shows only the first.
-            val ids = ArrayList<String>()
+            val imageUrls = ArrayList<String>()
             poi.photos.forEach {
-                ids.add(it.url)
+                imageUrls.add(it.url)
             }
-            putStringArrayListExtra("imageRes",ids)
+            putStringArrayListExtra("imageRes",imageUrls)
         }
         startActivity(intent)
     }
