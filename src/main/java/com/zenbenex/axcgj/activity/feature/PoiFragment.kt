@@ -420,8 +420,8 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
                                 address = poi.provinceName + poi.cityName + poi.adName + poi.snippet,
                                 distance = calDistance(currLocation!!, position),
                                 phone = "",
-                                p0 = 0.0,
-                                p1 = 0.0,
+                                latitude = 0.0,
+                                longitude = 0.0,
                                 endPoint = position
                             )
                         )

@@ -184,8 +184,8 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
                                     )
                                 ),
                                 phone = poiItem.business.tel,
-                                p0 = poiItem.latLonPoint.latitude,
-                                p1 = poiItem.latLonPoint.longitude,
+                                latitude = poiItem.latLonPoint.latitude,
+                                longitude = poiItem.latLonPoint.longitude,
                                 endPoint = LatLng(
                                     poiItem.latLonPoint.latitude,
                                     poiItem.latLonPoint.longitude

@@ -496,8 +496,8 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
         intent.putExtra("name",data.getName());
         intent.putExtra("address",data.getAddress());
         intent.putExtra("distance",data.getDistance());
-        intent.putExtra("p0",data.getP0());
-        intent.putExtra("p1",data.getP1());
+        intent.putExtra("p0",data.getLatitude());
+        intent.putExtra("p1",data.getLongitude());
         startActivity(intent);
     }
 
@@ -528,8 +528,8 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
         intent.putExtra("name",data.getName());
         intent.putExtra("address",data.getAddress());
         intent.putExtra("distance",data.getDistance());
-        intent.putExtra("p0",data.getP0());
-        intent.putExtra("p1",data.getP1());
+        intent.putExtra("p0",data.getLatitude());
+        intent.putExtra("p1",data.getLongitude());
         startActivity(intent);
     }
 }

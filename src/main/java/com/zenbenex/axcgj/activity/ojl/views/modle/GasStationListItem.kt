@@ -15,9 +15,9 @@ data class GasStationListItem(
 
     var phone: String,
 
-    var p0: Double,
+    var latitude: Double,
 
-    var p1: Double,
+    var longitude: Double,
 
     val endPoint: LatLng
 
