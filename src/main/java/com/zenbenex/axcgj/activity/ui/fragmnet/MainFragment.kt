@@ -315,7 +315,7 @@ class MainFragment : Fragment() {
         object : AsyncTask<Void?, Void?, List<MyRecordBean>?>() {
             override fun doInBackground(vararg params: Void?): List<MyRecordBean>? {
                 return if (recordDB != null) {
-                    recordDB!!.myRecordDao()?.getDefaultInssurance()
+                    recordDB!!.myRecordDao()?.getDefaultRecords()
                 } else {
                     null
                 }

@@ -17,19 +17,19 @@ public interface MyInssuranceDao {
      * A row whose nonzero id already exists is replaced whole. An id of 0 always adds a new row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insertUser(MyInssuranceBean... users);
+    public void insert(MyInssuranceBean... insurances);
 
     @Delete
-    public void delete(MyInssuranceBean user);
+    public void delete(MyInssuranceBean insurance);
 
     @Update
-    public void update(MyInssuranceBean user);
+    public void update(MyInssuranceBean insurance);
 
     /**
      * Removes the row with this id. When no row matches, nothing changes and nothing is thrown.
      */
-    @Query("DELETE FROM MyInssuranceBean WHERE id = :carId")
-    public void deleteInsuranceById(int carId);
+    @Query("DELETE FROM MyInssuranceBean WHERE id = :insuranceId")
+    public void deleteInsuranceById(int insuranceId);
 
     @Query("SELECT * FROM MyInssuranceBean")
     List<MyInssuranceBean> queryAll();

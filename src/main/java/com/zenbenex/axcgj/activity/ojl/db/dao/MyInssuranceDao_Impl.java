@@ -168,14 +168,14 @@ public final class MyInssuranceDao_Impl implements MyInssuranceDao {
   }
 
   @Override
-  public void insertUser(MyInssuranceBean... users) {
+  public void insert(MyInssuranceBean... insurances) {
     // Room rejects this blocking call while a suspending transaction is open.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // All passed rows share one transaction, so if one row fails none are kept. An empty call
       // writes nothing.
-      __insertionAdapterOfMyInssuranceBean.insert(users);
+      __insertionAdapterOfMyInssuranceBean.insert(insurances);
       __db.setTransactionSuccessful();
     } finally {
       // Runs even after an exception. Without setTransactionSuccessful, everything done since
@@ -185,11 +185,11 @@ public final class MyInssuranceDao_Impl implements MyInssuranceDao {
   }
 
   @Override
-  public void delete(MyInssuranceBean user) {
+  public void delete(MyInssuranceBean insurance) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfMyInssuranceBean.handle(user);
+      __deletionAdapterOfMyInssuranceBean.handle(insurance);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -197,11 +197,11 @@ public final class MyInssuranceDao_Impl implements MyInssuranceDao {
   }
 
   @Override
-  public void update(MyInssuranceBean user) {
+  public void update(MyInssuranceBean insurance) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfMyInssuranceBean.handle(user);
+      __updateAdapterOfMyInssuranceBean.handle(insurance);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -209,13 +209,13 @@ public final class MyInssuranceDao_Impl implements MyInssuranceDao {
   }
 
   @Override
-  public void deleteInsuranceById(int carId) {
+  public void deleteInsuranceById(int insuranceId) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls. The finally below must release it, or the next
     // call cannot reuse it.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInsuranceById.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, carId);
+    _stmt.bindLong(_argIndex, insuranceId);
     try {
       __db.beginTransaction();
       try {

@@ -16,20 +16,20 @@ import java.util.List;
 public interface MyRecordDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    public void insertUser(MyRecordBean... users);
+    public void insert(MyRecordBean... records);
 
     @Delete
-    public void delete(MyRecordBean user);
+    public void delete(MyRecordBean record);
 
     @Update
-    public void update(MyRecordBean user);
+    public void update(MyRecordBean record);
 
     /**
      * Deletes from MyRecordBean, not from the insurance table. When no row has this id, nothing
      * changes.
      */
     @Query("DELETE FROM MyRecordBean WHERE id = :carId")
-    public void deleteInsuranceById(int carId);
+    public void deleteRecordById(int carId);
 
     @Query("SELECT * FROM MyRecordBean")
     List<MyRecordBean> queryAll();
@@ -39,7 +39,7 @@ public interface MyRecordDao {
      * was set other than through the methods below.
      */
     @Query("SELECT * FROM MyRecordBean WHERE isdefault = 1")
-    public List<MyRecordBean> getDefaultInssurance();
+    public List<MyRecordBean> getDefaultRecords();
 
     @Query("UPDATE MyRecordBean SET isdefault = 0")
     public void clearAllDefaults();
@@ -64,11 +64,11 @@ public interface MyRecordDao {
      * default.
      */
     @Transaction
-    public default void insertWithDefault(MyRecordBean user) {
-        if (user.isdefault) {
+    public default void insertWithDefault(MyRecordBean record) {
+        if (record.isdefault) {
             clearAllDefaults();
         }
-        insertUser(user);
+        insert(record);
     }
 
 

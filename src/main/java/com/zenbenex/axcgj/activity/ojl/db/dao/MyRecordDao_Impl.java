@@ -31,7 +31,7 @@ public final class MyRecordDao_Impl implements MyRecordDao {
 
   private final EntityDeletionOrUpdateAdapter<MyRecordBean> __updateAdapterOfMyRecordBean;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteInsuranceById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRecordById;
 
   private final SharedSQLiteStatement __preparedStmtOfClearAllDefaults;
 
@@ -130,7 +130,7 @@ public final class MyRecordDao_Impl implements MyRecordDao {
         stmt.bindLong(7, value.id);
       }
     };
-    this.__preparedStmtOfDeleteInsuranceById = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteRecordById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM MyRecordBean WHERE id = ?";
@@ -156,11 +156,11 @@ public final class MyRecordDao_Impl implements MyRecordDao {
   }
 
   @Override
-  public void insertUser(MyRecordBean... users) {
+  public void insert(MyRecordBean... records) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMyRecordBean.insert(users);
+      __insertionAdapterOfMyRecordBean.insert(records);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -168,11 +168,11 @@ public final class MyRecordDao_Impl implements MyRecordDao {
   }
 
   @Override
-  public void delete(MyRecordBean user) {
+  public void delete(MyRecordBean record) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfMyRecordBean.handle(user);
+      __deletionAdapterOfMyRecordBean.handle(record);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -180,11 +180,11 @@ public final class MyRecordDao_Impl implements MyRecordDao {
   }
 
   @Override
-  public void update(MyRecordBean user) {
+  public void update(MyRecordBean record) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfMyRecordBean.handle(user);
+      __updateAdapterOfMyRecordBean.handle(record);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -205,12 +205,12 @@ public final class MyRecordDao_Impl implements MyRecordDao {
   }
 
   @Override
-  public void insertWithDefault(final MyRecordBean user) {
+  public void insertWithDefault(final MyRecordBean record) {
     __db.beginTransaction();
     try {
       // If the insert throws, the clear made just before it is rolled back too, so the previous
       // default stays marked.
-      MyRecordDao.super.insertWithDefault(user);
+      MyRecordDao.super.insertWithDefault(record);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -218,11 +218,11 @@ public final class MyRecordDao_Impl implements MyRecordDao {
   }
 
   @Override
-  public void deleteInsuranceById(int carId) {
+  public void deleteRecordById(int carId) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls. The finally below releases it for the next
     // caller.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInsuranceById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecordById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, carId);
     try {
@@ -234,7 +234,7 @@ public final class MyRecordDao_Impl implements MyRecordDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteInsuranceById.release(_stmt);
+      __preparedStmtOfDeleteRecordById.release(_stmt);
     }
   }
 
@@ -338,7 +338,7 @@ public final class MyRecordDao_Impl implements MyRecordDao {
   }
 
   @Override
-  public List<MyRecordBean> getDefaultInssurance() {
+  public List<MyRecordBean> getDefaultRecords() {
     // Matches only the value 1. A row holding another non-zero value reads as true in queryAll but
     // is not returned here.
     final String _sql = "SELECT * FROM MyRecordBean WHERE isdefault = 1";

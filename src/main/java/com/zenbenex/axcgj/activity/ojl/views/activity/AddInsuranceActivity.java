@@ -160,7 +160,7 @@ public class AddInsuranceActivity extends BaseActivity {
                 // The brand comes from the vehicle picked in the dialog, and the plate comes from
                 // the text it displayed.
                 MyInssuranceBean inssuranceBean = new MyInssuranceBean(myRecordBean.barnd,cart, name, number, type, amout, amout2, time);
-                recordDB.myInssuranceDao().insertUser(inssuranceBean);
+                recordDB.myInssuranceDao().insert(inssuranceBean);
                 Intent intent = new Intent(AddInsuranceActivity.this, MyRecordActivity.class);
                 // "2" makes MyRecordActivity select the insurance tab.
                 intent.putExtra("type","2");

@@ -246,7 +246,7 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     protected List<MyRecordBean> doInBackground(Void... voids) {
                         // 在后台线程中执行查询操作
-                        return recordDB.myRecordDao().getDefaultInssurance();
+                        return recordDB.myRecordDao().getDefaultRecords();
                     }
 
                     @Override
@@ -299,7 +299,7 @@ public class HomeFragment extends BaseFragment {
                     @Override
                     protected List<MyRecordBean> doInBackground(Void... voids) {
                         // 在后台线程中执行查询操作
-                        return recordDB.myRecordDao().getDefaultInssurance();
+                        return recordDB.myRecordDao().getDefaultRecords();
                     }
 
                     @Override
