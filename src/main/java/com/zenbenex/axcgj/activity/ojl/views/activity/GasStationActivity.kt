@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItemV2
 import com.amap.api.services.poisearch.PoiResultV2
@@ -135,7 +136,7 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
             locationClient.apply {
                 setLocationOption(option)
                 setLocationListener(AMapLocationListener { location ->
-                    if (location != null && location.errorCode == 0) {
+                    if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                         locationData = location
                         // 成功获取定位，使用location对象获取位置信息
                         val latitude = location.latitude
@@ -167,7 +168,7 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
         poiSearch.setOnPoiSearchListener(object : PoiSearchV2.OnPoiSearchListener {
             override fun onPoiSearched(result: PoiResultV2?, code: Int) {
                 // Only code 1000 is treated as success. Any other code leaves the list as it was.
-                if (code == 1000) {
+                if (code == AMapException.CODE_AMAP_SUCCESS) {
                     val list = mutableListOf<GasStationListItem>()
                     // A null result or null pois list yields an empty batch. A null title throws
                     // here.

@@ -154,7 +154,7 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
             locationOption.isOnceLocation= true
             locationClient.setLocationOption(locationOption)
             locationClient.setLocationListener { location ->
-                if (location != null && location.errorCode == 0) {
+                if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     locationData = location
                     latLonPoint2 = LatLng(location.latitude, location.longitude)
                     startAMapNavigation(
@@ -313,7 +313,7 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
 
             // 设置定位监听
             setLocationListener { location ->
-                if (location != null && location.errorCode == 0) {
+                if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     // 定位成功
                     startAmapNavigation(destinationLat, destinationLng, name, mode)
                 } else {
