@@ -41,7 +41,7 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
     private var lng by Delegates.notNull<Double>()
     private lateinit var aMap: AMap
     private var locationData: AMapLocation? = null
-    private var latLonPoint2: LatLng? = null
+    private var currentLatLng: LatLng? = null
     /**
      * Holds 1, 2 or 3, the same numbers changeBg takes; it starts at 1 to match the first mode.
      * startAMapNavigation reads it to pick driving, cycling or walking.
@@ -156,7 +156,7 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
             locationClient.setLocationListener { location ->
                 if (location != null && location.errorCode == AMapLocation.LOCATION_SUCCESS) {
                     locationData = location
-                    latLonPoint2 = LatLng(location.latitude, location.longitude)
+                    currentLatLng = LatLng(location.latitude, location.longitude)
                     startAMapNavigation(
                         lat,    // 目的地纬度
                         lng    // 目的地经度
@@ -173,14 +173,14 @@ class PositioningActivity : AppCompatActivity(),View.OnClickListener {
     /**
      * 启动高德导航
      */
-    private fun startAMapNavigation(currentLat: Double, currentLng: Double) {
+    private fun startAMapNavigation(destLat: Double, destLng: Double) {
         // 使用 intent 调用
         // Driving navigates straight away; cycling (t=3) and walking (t=2) open the route plan,
         // which takes the travel mode.
         val uriStr = if (state == 1) "androidamap://navi?sourceApplication=axcgj&" +
-                "lat=${currentLat}&lon=${currentLng}&dev=1&pkg=com.autonavi.minimap"
+                "lat=${destLat}&lon=${destLng}&dev=1&pkg=com.autonavi.minimap"
         else "amapuri://route/plan/?sourceApplication=axcgj&" +
-                "dlat=${currentLat}&dlon=${currentLng}&dev=1&t=${if (state == 2) 3 else 2}"
+                "dlat=${destLat}&dlon=${destLng}&dev=1&t=${if (state == 2) 3 else 2}"
         val intent = Intent(Intent.ACTION_VIEW, uriStr.toUri()).apply {
             setPackage("com.autonavi.minimap")
         }
