@@ -231,27 +231,27 @@ public class ClaimSettlementActivity2 extends BaseActivity {
                             // gives 100540 × 0.01088 = 1093.8752, plus 1927 = 3020.8752, shown as
                             // "￥ 3020.88".
                             price = dlprice + 540;
-                            price = (double) price*0.01088 + 1927;
+                            price = price*0.01088 + 1927;
                             binding.textResultYear2.setText(binding.newCarRadio.getText().toString());
                         }else {
                             String s = binding.textYear2.getText().toString();
                             if (s.equals("未出保险") || s.equals("出险1次")){
                                 price = dlprice + 540;
-                                price = (double) price*0.01088 + 1927;
+                                price = price*0.01088 + 1927;
                             }else if (s.equals("出险2次")){
                                 price = dlprice + 540;
                                 // Example for two claims with 100000: 1093.8752 + 2064.5 + 100 =
                                 // 3258.3752.
-                                price = (double) price*0.01088 + 2064.5+100;
+                                price = price*0.01088 + 2064.5+100;
                             }else if (s.equals("出险3次")){
                                 price = dlprice + 540;
-                                price = (double) price*0.01088 + 2302+100;
+                                price = price*0.01088 + 2302+100;
                             }else if (s.equals("出险4次")){
                                 price = dlprice + 540;
-                                price = (double) price*0.01088 + 2539.5+100;
+                                price = price*0.01088 + 2539.5+100;
                             }else if (s.equals("出险5次及以上")){
                                 price = dlprice + 540;
-                                price = (double) price*0.01088 + 2777+100;
+                                price = price*0.01088 + 2777+100;
                             }
                             binding.textResultYear2.setText(binding.oldCarRadio.getText().toString());
                         }
