@@ -169,10 +169,10 @@ public class ClaimSettlementActivity2 extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // 设置图片到底部
-                Drawable drawable1 = ContextCompat.getDrawable(ClaimSettlementActivity2.this, R.mipmap.img_13);
-                if (drawable1 != null) {
-                    drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getIntrinsicHeight());
-                    binding.textBarnd.setCompoundDrawables(null, null, null, drawable1);
+                Drawable drawable = ContextCompat.getDrawable(ClaimSettlementActivity2.this, R.mipmap.img_13);
+                if (drawable != null) {
+                    drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                    binding.textBarnd.setCompoundDrawables(null, null, null, drawable);
                 }
                 binding.textBarnd.setTextColor(getResources().getColor(R.color.color_5a9efd));
 
@@ -203,10 +203,10 @@ public class ClaimSettlementActivity2 extends BaseActivity {
                         ToastUtil.showToast("请选择出险情况");
                     }else {
                         // 设置图片到底部
-                        Drawable drawable1 = ContextCompat.getDrawable(ClaimSettlementActivity2.this, R.mipmap.img_13);
-                        if (drawable1 != null) {
-                            drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getIntrinsicHeight());
-                            binding.textResult.setCompoundDrawables(null, null, null, drawable1);
+                        Drawable drawable = ContextCompat.getDrawable(ClaimSettlementActivity2.this, R.mipmap.img_13);
+                        if (drawable != null) {
+                            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                            binding.textResult.setCompoundDrawables(null, null, null, drawable);
                         }
                         binding.textResult.setTextColor(getResources().getColor(R.color.color_5a9efd));
 
@@ -275,10 +275,10 @@ public class ClaimSettlementActivity2 extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // 设置图片到底部
-                Drawable drawable1 = ContextCompat.getDrawable(ClaimSettlementActivity2.this, R.mipmap.img_13);
-                if (drawable1 != null) {
-                    drawable1.setBounds(0, 0, drawable1.getIntrinsicWidth(), drawable1.getIntrinsicHeight());
-                    binding.textBarnd.setCompoundDrawables(null, null, null, drawable1);
+                Drawable drawable = ContextCompat.getDrawable(ClaimSettlementActivity2.this, R.mipmap.img_13);
+                if (drawable != null) {
+                    drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+                    binding.textBarnd.setCompoundDrawables(null, null, null, drawable);
                 }
                 binding.textBarnd.setTextColor(getResources().getColor(R.color.color_5a9efd));
 
@@ -538,14 +538,14 @@ public class ClaimSettlementActivity2 extends BaseActivity {
     }
 
     // 在获取车辆品牌列表数据后，更新RecyclerView
-    private void updateBanrdList(List<CarBrand> lis) {
+    private void updateBanrdList(List<CarBrand> brands) {
 
         // A null or empty brand list leaves carBrandList as it was, and puts the current series
         // list on rv_series.
-        if (lis != null && lis.size() > 0) {
+        if (brands != null && brands.size() > 0) {
 
             carBrandList.clear();
-            carBrandList.addAll(lis);
+            carBrandList.addAll(brands);
 
             adapter = new CarBrandAdapter(this, carBrandList);
 
@@ -583,12 +583,12 @@ public class ClaimSettlementActivity2 extends BaseActivity {
     }
 
     // 在获取车系列表数据后，更新RecyclerView
-    private void updateSeriesList(List<CarSeries> lis) {
+    private void updateSeriesList(List<CarSeries> series) {
         // The list is cleared before the emptiness check, so an empty reply also discards the
         // previous brand's series.
         carSeriesList.clear();
-        if (lis != null && lis.size() > 0) {
-            carSeriesList.addAll(lis);
+        if (series != null && series.size() > 0) {
+            carSeriesList.addAll(series);
             carSeriesAdapter = new CarSeriesAdapter(this, carSeriesList);
 
             // A 10-unit spacing decoration is added each time a non-empty series list loads.
@@ -619,11 +619,11 @@ public class ClaimSettlementActivity2 extends BaseActivity {
 
     }
 
-    private void updateModelsList(List<CarModels> lis) {
+    private void updateModelsList(List<CarModels> carModels) {
         carModelsList.clear();
-        if (lis != null && lis.size() > 0) {
+        if (carModels != null && carModels.size() > 0) {
 
-            carModelsList.addAll(lis);
+            carModelsList.addAll(carModels);
 
             carModelsAdapter = new CarModelsAdapter(this, carModelsList);
 
@@ -632,11 +632,11 @@ public class ClaimSettlementActivity2 extends BaseActivity {
 
             carModelsAdapter.setOnItemClickListener(new CarModelsAdapter.OnItemClickListener() {
                 @Override
-                public void onItemClick(CarModels carModels1) {
+                public void onItemClick(CarModels model) {
                     // Choosing a model is the last step, so the sheet closes and the model name is
                     // appended as the third line.
                     dialog.dismiss();
-                    binding.textSelectBrand.setText(binding.textSelectBrand.getText() + "\n" + carModels1.getName());
+                    binding.textSelectBrand.setText(binding.textSelectBrand.getText() + "\n" + model.getName());
                 }
             });
 
@@ -656,7 +656,7 @@ public class ClaimSettlementActivity2 extends BaseActivity {
      * begins with that letter; if none does, the list does not move. Every brand's first_letter
      * must be non-empty, because charAt(0) is read.
      */
-    private void setupLetterIndex(View dialogView, RecyclerView recyclerView, List<CarBrand> lis) {
+    private void setupLetterIndex(View dialogView, RecyclerView recyclerView, List<CarBrand> brands) {
         LinearLayout layout = dialogView.findViewById(R.id.letter_index_layout);
         layout.removeAllViews();
         for (char c = 'A'; c <= 'Z'; c++) {
@@ -675,10 +675,10 @@ public class ClaimSettlementActivity2 extends BaseActivity {
 
             final char letter = c;
             letterView.setOnClickListener(v -> {
-                // lis is the carBrandList field itself, so later clear/addAll refreshes are seen
+                // brands is the carBrandList field itself, so later clear/addAll refreshes are seen
                 // by these listeners.
-                for (int i = 0; i < lis.size(); i++) {
-                    if (lis.get(i).getFirst_letter().charAt(0) == letter) {
+                for (int i = 0; i < brands.size(); i++) {
+                    if (brands.get(i).getFirst_letter().charAt(0) == letter) {
                         ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                         break;
                     }
