@@ -54,7 +54,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Three-step claim estimate screen. Step 1 (reclat1) takes the vehicle and landed price, step 2
+ * Three-step insurance quote screen. Step 1 (reclat1) takes the vehicle and landed price, step 2
  * (reclat4) takes last year's claim history, and step 3 (reclat3) shows the result. Every
  * navigation handler shows exactly one of these panels and moves the blue underline to the
  * matching tab.
