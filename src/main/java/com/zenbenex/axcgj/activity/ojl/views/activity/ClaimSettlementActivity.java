@@ -150,7 +150,7 @@ public class ClaimSettlementActivity extends BaseActivity {
                     if (claimSettlementBean.getData().size() > 0){
                         SinglePickerDialogTwo singlePickerDialog = new SinglePickerDialogTwo();
                         singlePickerDialog.setItems(claimSettlementBean.getData(),1);
-                        singlePickerDialog.setOnItemSelectedListener((groupIndex, itemIndex, item1) -> {
+                        singlePickerDialog.setOnItemSelectedListener((groupIndex, itemIndex, partName) -> {
                             // The score is a fraction written "numerator/denominator", and this
                             // item's cost is the entered repair price times that fraction. For
                             // example, price 10000 with score "3/20" gives 10000 * 3 / 20 =
@@ -159,19 +159,19 @@ public class ClaimSettlementActivity extends BaseActivity {
                             // it.
                             String score=claimSettlementBean.getData().get(groupIndex).getItems().get(itemIndex).getScore();//维修得分比例
                             Double priceDouble = Double.parseDouble(binding.textPriceTitle2.getText().toString());//维修费用
-                            String score1 = score.split("/")[0];//维修费用占比 分子
-                            String score2 = score.split("/")[1];//维修费用占比 分母
-                            int one = Integer.parseInt(score1);
-                            int two = Integer.parseInt(score2);
+                            String numeratorText = score.split("/")[0];//维修费用占比 分子
+                            String denominatorText = score.split("/")[1];//维修费用占比 分母
+                            int numerator = Integer.parseInt(numeratorText);
+                            int denominator = Integer.parseInt(denominatorText);
                             // Multiplying the Double first keeps the division in floating point,
                             // so a score like "1/3" is not truncated to 0.
-                            double total=(priceDouble*one) / two;
+                            double total=(priceDouble*numerator) / denominator;
                             // The price is a running sum over the items picked in this screen and
                             // not deleted since.
                             // Picking the same part twice adds its share twice, which matches the
                             // help text asking for repeated parts to be added again.
                             price +=total;
-                            claList.add(item1);
+                            claList.add(partName);
                             claPriceList.add(total);
 
                             // A new adapter is built over the shared claList on every pick, so the
@@ -322,11 +322,11 @@ public class ClaimSettlementActivity extends BaseActivity {
      * Shows the text as a 166dp-wide drop-down under the anchor. The popup's own text_next button
      * dismisses it.
      */
-    private void showHelpPopup(View anchorView, String person) {
+    private void showHelpPopup(View anchorView, String text) {
         View popupView = LayoutInflater.from(this).inflate(R.layout.item_dialog_help, null);
         TextView textNext = popupView.findViewById(R.id.text_next);
         TextView textEx = popupView.findViewById(R.id.text_ex);
-        textEx.setText(person);
+        textEx.setText(text);
         int widthInDp = 166;
         int widthInPixels = dpToPx(widthInDp);
         PopupWindow popupWindow = new PopupWindow(popupView, widthInPixels, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -433,9 +433,9 @@ public class ClaimSettlementActivity extends BaseActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     ApiResponse<List<CarSeries>> apiResponse = response.body();
                     if (apiResponse.getError_code() == 0) {
-                        List<CarSeries> brands = apiResponse.getResult();
-                        Log.i("ClaimSettlement", brands.toString());
-                        updateSeriesList(brands);
+                        List<CarSeries> series = apiResponse.getResult();
+                        Log.i("ClaimSettlement", series.toString());
+                        updateSeriesList(series);
                     }else {
                         //错误信息
                         Toast.makeText(ClaimSettlementActivity.this, "请求失败：" + apiResponse.getReason(), Toast.LENGTH_SHORT).show();
@@ -472,8 +472,8 @@ public class ClaimSettlementActivity extends BaseActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     ApiResponse<List<CarModels>> apiResponse = response.body();
                     if (apiResponse.getError_code() == 0) {
-                        List<CarModels> brands = apiResponse.getResult();
-                        updateModelsList(brands);
+                        List<CarModels> models = apiResponse.getResult();
+                        updateModelsList(models);
                     }else {
                         //错误信息
                         Toast.makeText(ClaimSettlementActivity.this, "请求失败：" + apiResponse.getReason(), Toast.LENGTH_SHORT).show();
