@@ -25,10 +25,10 @@ import java.util.ArrayList;
 public class PhoneActivity extends AppCompatActivity {
 
     private ActivityPhoneBinding binding;
-    ArrayList<PhoneBean> oneList;
-    ArrayList<PhoneBean> twoList;
-    ArrayList<PhoneBean> threeList;
-    PhoneAdapter insuranceAdapter;
+    ArrayList<PhoneBean> commonList;
+    ArrayList<PhoneBean> rescueList;
+    ArrayList<PhoneBean> insuranceList;
+    PhoneAdapter phoneAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,35 +53,35 @@ public class PhoneActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        oneList = new ArrayList<PhoneBean>();
-        oneList.add(new PhoneBean("匪警电话", "110"));
-        oneList.add(new PhoneBean("事故电话", "122"));
-        oneList.add(new PhoneBean("急救电话", "120"));
+        commonList = new ArrayList<PhoneBean>();
+        commonList.add(new PhoneBean("匪警电话", "110"));
+        commonList.add(new PhoneBean("事故电话", "122"));
+        commonList.add(new PhoneBean("急救电话", "120"));
 
-        twoList = new ArrayList<PhoneBean>();
-        twoList.add(new PhoneBean("平安车险免费救援", "95511"));
-        twoList.add(new PhoneBean("太平洋车险免费救援", "95500"));
-        twoList.add(new PhoneBean("人保车险免费救援", "95518"));
-        twoList.add(new PhoneBean("大陆汽车免费救援", "400-818-1010"));
-        twoList.add(new PhoneBean("中石化免费救援", "95105988"));
-        twoList.add(new PhoneBean("中联车盟道路救援", "400-818-8208"));
+        rescueList = new ArrayList<PhoneBean>();
+        rescueList.add(new PhoneBean("平安车险免费救援", "95511"));
+        rescueList.add(new PhoneBean("太平洋车险免费救援", "95500"));
+        rescueList.add(new PhoneBean("人保车险免费救援", "95518"));
+        rescueList.add(new PhoneBean("大陆汽车免费救援", "400-818-1010"));
+        rescueList.add(new PhoneBean("中石化免费救援", "95105988"));
+        rescueList.add(new PhoneBean("中联车盟道路救援", "400-818-8208"));
 
-        threeList = new ArrayList<PhoneBean>();
-        threeList.add(new PhoneBean("平安保险", "95512"));
-        threeList.add(new PhoneBean("人寿保险", "95519"));
-        threeList.add(new PhoneBean("太平洋保险", "95500"));
-        threeList.add(new PhoneBean("天安保险", "95505"));
-        threeList.add(new PhoneBean("中华财险", "95585"));
-        threeList.add(new PhoneBean("大地保险", "95590"));
-        threeList.add(new PhoneBean("阳光保险", "95510"));
+        insuranceList = new ArrayList<PhoneBean>();
+        insuranceList.add(new PhoneBean("平安保险", "95512"));
+        insuranceList.add(new PhoneBean("人寿保险", "95519"));
+        insuranceList.add(new PhoneBean("太平洋保险", "95500"));
+        insuranceList.add(new PhoneBean("天安保险", "95505"));
+        insuranceList.add(new PhoneBean("中华财险", "95585"));
+        insuranceList.add(new PhoneBean("大地保险", "95590"));
+        insuranceList.add(new PhoneBean("阳光保险", "95510"));
 
-        // The list passed here is replaced at once by setList(oneList), so oneList is what first
+        // The list passed here is replaced at once by setList(commonList), so that list is what first
         // shows, matching menu index 0.
-        insuranceAdapter = new PhoneAdapter(PhoneActivity.this, threeList);
-        binding.recyclerviewPhone.setAdapter(insuranceAdapter);
-        insuranceAdapter.setList(oneList);
+        phoneAdapter = new PhoneAdapter(PhoneActivity.this, insuranceList);
+        binding.recyclerviewPhone.setAdapter(phoneAdapter);
+        phoneAdapter.setList(commonList);
         //拨打电话
-        insuranceAdapter.setOnItemClickListener(i -> makeCall(insuranceAdapter.getListItem(i).getPhone()));
+        phoneAdapter.setOnItemClickListener(i -> makeCall(phoneAdapter.getListItem(i).getPhone()));
         binding.llMenuCommon.setOnClickListener(view -> changeLeftMenu(0));
         binding.llMenuInsurance.setOnClickListener(view -> changeLeftMenu(1));
         binding.llMenuRescue.setOnClickListener(view -> changeLeftMenu(2));
@@ -109,17 +109,17 @@ public class PhoneActivity extends AppCompatActivity {
             case 0:
                 binding.ivMenuCommon.setVisibility(View.VISIBLE);
                 binding.tvMenuCommon.setTextColor(Color.parseColor("#146FFD"));
-                insuranceAdapter.setList(oneList);
+                phoneAdapter.setList(commonList);
                 break;
             case 1:
                 binding.ivMenuInsurance.setVisibility(View.VISIBLE);
                 binding.tvMenuInsurance.setTextColor(Color.parseColor("#146FFD"));
-                insuranceAdapter.setList(threeList);
+                phoneAdapter.setList(insuranceList);
                 break;
             case 2:
                 binding.ivMenuRescue.setVisibility(View.VISIBLE);
                 binding.tvMenuRescue.setTextColor(Color.parseColor("#146FFD"));
-                insuranceAdapter.setList(twoList);
+                phoneAdapter.setList(rescueList);
                 break;
         }
     }
