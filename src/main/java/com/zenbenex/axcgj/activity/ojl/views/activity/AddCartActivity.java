@@ -87,7 +87,7 @@ public class AddCartActivity extends BaseActivity {
                 String mileage = binding.edMileage.getText().toString().trim();
                 String number = binding.edNumber.getText().toString().trim();
                 String time = binding.textTime.getText().toString().trim();
-                boolean default1 = binding.isDefault.isChecked();
+                boolean isDefault = binding.isDefault.isChecked();
 
                 // The four text values are checked after trimming, so whitespace-only input counts
                 // as empty. The checkbox is not validated; unchecked saves the record as
@@ -96,7 +96,7 @@ public class AddCartActivity extends BaseActivity {
                     ToastUtil.showShortToast("请完善信息后再保存");
                     return;
                 }
-                MyRecordBean recordBean = new MyRecordBean(barnd, number, time, mileage,default1);
+                MyRecordBean recordBean = new MyRecordBean(barnd, number, time, mileage,isDefault);
                 // This runs synchronously on the main thread, which the builder permits through
                 // allowMainThreadQueries.
                 recordDB.myRecordDao().insertWithDefault(recordBean);

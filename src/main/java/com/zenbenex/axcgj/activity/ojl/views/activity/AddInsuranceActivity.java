@@ -37,7 +37,7 @@ public class AddInsuranceActivity extends BaseActivity {
 
     private ActivityAddInsuranceBinding binding;
     private MyDatabase recordDB;
-    private ArrayList<String> list = new ArrayList<>();
+    private ArrayList<String> plateNumbers = new ArrayList<>();
     private MyRecordBean myRecordBean;
 
     @Override
@@ -59,7 +59,7 @@ public class AddInsuranceActivity extends BaseActivity {
         // back to its bean in the selection listener.
         for (int i = 0; i < myRecordBeans.size(); i++) {
             String number = myRecordBeans.get(i).number;
-            list.add(number);
+            plateNumbers.add(number);
         }
         binding.textAdd.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,10 +82,10 @@ public class AddInsuranceActivity extends BaseActivity {
         binding.reclatCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (list.size()>0) {
+                if (plateNumbers.size()>0) {
                     SinglePickerDialog dialog = new SinglePickerDialog();
                     dialog.setTitle("选择车辆");
-                    dialog.setItems(list, 0);
+                    dialog.setItems(plateNumbers, 0);
                     dialog.setOnItemSelectedListener((index, text) -> {
                         // This is the only place myRecordBean is assigned. Its brand is copied
                         // into the policy on save.
@@ -104,8 +104,7 @@ public class AddInsuranceActivity extends BaseActivity {
         binding.relatType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This local list hides the field of plate numbers. This picker offers only the
-                // four fixed insurance types.
+                // Unlike the vehicle picker, this one offers only the four fixed insurance types.
                 List<String> list = Arrays.asList("交强险", "第三者责任险", "车辆损失险", "不计免赔特约险");
 
                 SinglePickerDialog dialog = new SinglePickerDialog();
@@ -147,19 +146,19 @@ public class AddInsuranceActivity extends BaseActivity {
                 String name = binding.edName.getText().toString().trim();
                 String number = binding.edNumber.getText().toString().trim();
                 String type = binding.textType.getText().toString().trim();
-                String amout = binding.edAmout.getText().toString().trim();
-                String amout2 = binding.edAmout2.getText().toString().trim();
+                String coverage = binding.edAmout.getText().toString().trim();
+                String premium = binding.edAmout2.getText().toString().trim();
                 String time = binding.textTime.getText().toString().trim();
                 // All seven values must be non-empty after trimming. Both amounts are kept as
                 // text, and nothing here parses them as numbers.
                 if (cart.isEmpty() || name.isEmpty() || number.isEmpty() || type.isEmpty()
-                        || amout.isEmpty() || amout2.isEmpty() || time.isEmpty()){
+                        || coverage.isEmpty() || premium.isEmpty() || time.isEmpty()){
                     ToastUtil.showShortToast("请完善信息后再保存");
                     return;
                 }
                 // The brand comes from the vehicle picked in the dialog, and the plate comes from
                 // the text it displayed.
-                MyInssuranceBean inssuranceBean = new MyInssuranceBean(myRecordBean.barnd,cart, name, number, type, amout, amout2, time);
+                MyInssuranceBean inssuranceBean = new MyInssuranceBean(myRecordBean.barnd,cart, name, number, type, coverage, premium, time);
                 recordDB.myInssuranceDao().insert(inssuranceBean);
                 Intent intent = new Intent(AddInsuranceActivity.this, MyRecordActivity.class);
                 // "2" makes MyRecordActivity select the insurance tab.
