@@ -111,12 +111,12 @@ public class MyRecordActivity extends BaseActivity implements CarAdapter.OnInsur
         binding.cartRecyclerview.setAdapter(myRecordAdapter);
         myRecordAdapter.setOnItemClickListener(new MyRecordAdapter.OnRecyItemClickListener() {
             @Override
-            public void onClick(int position, boolean IsUsual) {
+            public void onClick(int position, boolean isDefault) {
                 // The position indexes the list as it was when clicked. The whole list is reloaded
                 // from the database afterwards, so the flag set on the next line is replaced by
                 // whatever setSingleDefault stored.
                 MyRecordBean myRecordBean = list.get(position);
-                myRecordBean.isdefault = IsUsual;
+                myRecordBean.isdefault = isDefault;
                 recordDB.myRecordDao().setSingleDefault(myRecordBean.id);
                 // The list is cleared before querying. If queryAll returns null, the list stays
                 // empty and the adapter is not notified.
