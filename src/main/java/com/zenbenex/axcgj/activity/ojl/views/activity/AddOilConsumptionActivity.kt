@@ -177,29 +177,29 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
                 val data = result.data
                 // This is the station name chosen in GasStationActivity, shown as the gas station
                 // label. addData later checks it against the placeholder.
-                val result = data?.getStringExtra("key_result")
+                val stationName = data?.getStringExtra("key_result")
                 // 在这里处理返回的结果
-                binding.tvGasStation.text = result
+                binding.tvGasStation.text = stationName
             }
         }
 
 
 
         binding.etShowUnitPrice.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // While show amount has focus, its own watcher writes fuel quantity, so this
                 // watcher returns to avoid writing show amount back and looping. Example: unit
                 // price 7.5 and quantity 40 give show amount "300.00". With discount 20, fact
                 // amount is "280.00".
                 if (isShowAmount) return
                 if (binding.etFuelQuantity.text.toString().toDoubleOrNull() != null &&
-                    p0.toString().toDoubleOrNull() != null
+                    s.toString().toDoubleOrNull() != null
                 ) {
-                    var ss = p0.toString().toDouble() * binding.etFuelQuantity.text.toString()
+                    var ss = s.toString().toDouble() * binding.etFuelQuantity.text.toString()
                         .toDouble()
                     binding.etShowAmount.setText(
                         KeepTwo(ss),
@@ -224,20 +224,20 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
 
         })
         binding.etFuelQuantity.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Same loop guard as the unit price watcher. The product of unit price and
                 // quantity fills show amount, then fact amount is show amount minus any discount.
                 if (isShowAmount) return
                 if (binding.etShowUnitPrice.text.toString().toDoubleOrNull() != null &&
-                    p0.toString().toDoubleOrNull() != null
+                    s.toString().toDoubleOrNull() != null
                 ) {
-                    var ss = p0.toString().toDouble() * binding.etShowUnitPrice.text.toString()
+                    var ss = s.toString().toDouble() * binding.etShowUnitPrice.text.toString()
                         .toDouble()
                     binding.etShowAmount.setText(
                         KeepTwo(ss),
@@ -262,28 +262,28 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
 
         })
         binding.etShowAmount.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Skipped while unit price or fuel quantity has focus, because their watchers are
                 // the ones writing this field. Otherwise quantity is derived back from it, e.g.
                 // 300 / 7.5 gives "40.00", and fact amount follows as show amount minus discount.
                 if (isShowUnitPrice || isFuelQuantity) return
                 if (binding.etShowUnitPrice.text.toString().toDoubleOrNull() != null &&
-                    p0.toString().toDoubleOrNull() != null
+                    s.toString().toDoubleOrNull() != null
                 ) {
-                    var ss = p0.toString().toDouble() / binding.etShowUnitPrice.text.toString()
+                    var ss = s.toString().toDouble() / binding.etShowUnitPrice.text.toString()
                         .toDouble()
                     binding.etFuelQuantity.setText(
                         KeepTwo(ss),
                         TextView.BufferType.EDITABLE
                     )
                 }
-                p0.toString().toDoubleOrNull()?.let { amount ->
+                s.toString().toDoubleOrNull()?.let { amount ->
                     val discount = binding.etDiscountAmount.text.toString().toDoubleOrNull() ?: 0.0
                     binding.etFactAmount.setText(KeepTwo(amount - discount), TextView.BufferType.EDITABLE)
                 }
@@ -326,20 +326,20 @@ class AddOilConsumptionActivity : AppCompatActivity(), View.OnClickListener,
         }
 
         binding.etDiscountAmount.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // This watcher has no focus guard. Fact amount follows show amount minus discount
                 // whenever both fields hold numbers, e.g. 300 - 20 gives "280.00".
                 if (binding.etShowAmount.text.toString().toDoubleOrNull() != null &&
-                    p0.toString().toDoubleOrNull() != null
+                    s.toString().toDoubleOrNull() != null
                 ) {
                     val fact_amount = binding.etShowAmount.text.toString()
-                        .toDouble() - p0.toString().toDouble()
+                        .toDouble() - s.toString().toDouble()
                     binding.etFactAmount.setText(
                         KeepTwo(fact_amount),
                         TextView.BufferType.EDITABLE
