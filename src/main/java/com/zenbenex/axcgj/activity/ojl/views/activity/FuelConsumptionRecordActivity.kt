@@ -22,7 +22,7 @@ class FuelConsumptionRecordActivity : AppCompatActivity(),
      * Only initView adds to this, once per onCreate.
      */
     private var totalOilPrice = 0.00
-    private var mtCouponList: MutableList<OilConBean> = mutableListOf()
+    private var recordList: MutableList<OilConBean> = mutableListOf()
     private var TAG = "FuelConsumptionRecordActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +48,7 @@ class FuelConsumptionRecordActivity : AppCompatActivity(),
 
         binding.rvFuelConRec.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         // Starts from an empty list; stored records arrive through updateData below.
-        mtAdapter = FuelConsumptionRecordAdapter(this, mtCouponList, this)
+        mtAdapter = FuelConsumptionRecordAdapter(this, recordList, this)
         binding.rvFuelConRec.adapter = mtAdapter
         val dbHelper = DatabaseHelper(this)
         val oilConBeans = dbHelper.getAllOilConBeans()
