@@ -46,7 +46,7 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
         Manifest.permission.ACCESS_COARSE_LOCATION
     )
     private lateinit var snackbar: PermissionSnackbar
-    private lateinit var latLonPoint: LatLng
+    private lateinit var currentLatLng: LatLng
     private var currentPage = 1
     private var gasList: MutableList<GasStationListItem> = mutableListOf()
     /**
@@ -143,9 +143,9 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
                         val longitude = location.longitude
                         // This must be set before the search starts, because onPoiSearched reads
                         // it to compute each row's distance.
-                        latLonPoint = LatLng(latitude, longitude)
+                        currentLatLng = LatLng(latitude, longitude)
                         //获取附近加油站
-                        getNearbyGasStations(currentPage, latLonPoint)
+                        getNearbyGasStations(currentPage, currentLatLng)
                     }
                 })
                 startLocation()
@@ -178,7 +178,7 @@ class GasStationActivity : AppCompatActivity(), OnItemClickListener {
                                 name = poiItem.title!!,
                                 address = poiItem.provinceName + poiItem.cityName + poiItem.adName + poiItem.snippet,
                                 distance = calLineDistance(
-                                    latLonPoint,
+                                    currentLatLng,
                                     LatLng(
                                         poiItem.latLonPoint.latitude,
                                         poiItem.latLonPoint.longitude
