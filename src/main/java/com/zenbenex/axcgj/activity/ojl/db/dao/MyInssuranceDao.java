@@ -28,8 +28,8 @@ public interface MyInssuranceDao {
     /**
      * Removes the row with this id. When no row matches, nothing changes and nothing is thrown.
      */
-    @Query("DELETE FROM MyInssuranceBean WHERE id = :insuranceId")
-    public void deleteInsuranceById(int insuranceId);
+    @Query("DELETE FROM MyInssuranceBean WHERE id = :carId")
+    public void deleteInsuranceById(int carId);
 
     @Query("SELECT * FROM MyInssuranceBean")
     List<MyInssuranceBean> queryAll();

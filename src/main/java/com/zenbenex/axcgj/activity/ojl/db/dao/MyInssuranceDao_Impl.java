@@ -209,13 +209,13 @@ public final class MyInssuranceDao_Impl implements MyInssuranceDao {
   }
 
   @Override
-  public void deleteInsuranceById(int insuranceId) {
+  public void deleteInsuranceById(int carId) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused across calls. The finally below must release it, or the next
     // call cannot reuse it.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteInsuranceById.acquire();
     int _argIndex = 1;
-    _stmt.bindLong(_argIndex, insuranceId);
+    _stmt.bindLong(_argIndex, carId);
     try {
       __db.beginTransaction();
       try {
