@@ -556,7 +556,7 @@ class PoiFragment : Fragment(), AMapLocationListener, FuncBtnAdapter.OnItemClick
     /**
      * Both station adapters open the same detail screen.
      */
-    override fun onItemClick2(position: Int, item: GasStationListItem) {
+    override fun onGasStationClick(position: Int, item: GasStationListItem) {
         openPoiDetail(gasPoiList, position,item.endPoint)
     }
 

@@ -51,7 +51,7 @@ class GasStationAdapter2(
             // Skips taps while the holder has no adapter position, since indexing with NO_POSITION
             // would throw.
             if (position != RecyclerView.NO_POSITION) {
-                listener.onItemClick2(position, items[position])
+                listener.onGasStationClick(position, items[position])
             }
         }
     }
@@ -71,6 +71,6 @@ class GasStationAdapter2(
          * Named apart from onItemClick so one class can implement this listener and the other
          * adapters' listeners with separate handlers.
          */
-        fun onItemClick2(position: Int, item: GasStationListItem)
+        fun onGasStationClick(position: Int, item: GasStationListItem)
     }
 }

@@ -521,7 +521,7 @@ public class PhoneFragment extends BaseFragment implements GasStationAdapter3.On
     }
 
     @Override
-    public void onItemClick2(int position, GasStationListItem data) {
+    public void onGasStationClick(int position, GasStationListItem data) {
 
         //跳转
         Intent intent = new Intent(getContext(), PositioningActivity.class);
