@@ -21,11 +21,11 @@ import java.util.List;
 public class CarModelsAdapter extends RecyclerView.Adapter<CarModelsAdapter.ViewHolder> {
 
     private Context context;
-    private List<CarModels> carSeriesList;
+    private List<CarModels> carModelsList;
     private OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onItemClick(CarModels carSeries);
+        void onItemClick(CarModels carModels);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -35,9 +35,9 @@ public class CarModelsAdapter extends RecyclerView.Adapter<CarModelsAdapter.View
     /**
      * Keeps the caller's list itself. Changes to it need a notify call to appear.
      */
-    public CarModelsAdapter(Context context, List<CarModels> carSeriesList) {
+    public CarModelsAdapter(Context context, List<CarModels> carModelsList) {
         this.context = context;
-        this.carSeriesList = carSeriesList;
+        this.carModelsList = carModelsList;
     }
 
     @NonNull
@@ -49,20 +49,20 @@ public class CarModelsAdapter extends RecyclerView.Adapter<CarModelsAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        CarModels carSeries = carSeriesList.get(position);
-        holder.text_name.setText(carSeries.getName());
+        CarModels carModels = carModelsList.get(position);
+        holder.text_name.setText(carModels.getName());
         holder.itemView.setOnClickListener(v -> {
             // The listener is read at tap time, so it may be set after binding. With none set,
             // taps do nothing.
             if (listener != null) {
-                listener.onItemClick(carSeries);
+                listener.onItemClick(carModels);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return carSeriesList.size();
+        return carModelsList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
