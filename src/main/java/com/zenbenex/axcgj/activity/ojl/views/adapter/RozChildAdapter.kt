@@ -71,17 +71,17 @@ class RozChildAdapter(
             // 点击Item的选中处理逻辑
             itemView.setOnClickListener {
                 // Saved before it is overwritten so the previous row can be cleared and redrawn.
-                val currentSelectedPos = selectedPosition // 记录原选中位置
+                val previousSelectedPos = selectedPosition // 记录原选中位置
 
                 // 更新当前选中位置为当前点击的Item位置
                 selectedPosition = adapterPosition
 
                 // 取消旧选中项的状态（如果原来有选中项）
-                if (currentSelectedPos != -1) {
+                if (previousSelectedPos != -1) {
                     // Clicking the selected row again clears and re-sets the same bean, so it
                     // stays selected and the callback fires again.
-                    beans[currentSelectedPos].isSelected = false
-                    notifyItemChanged(currentSelectedPos) // 刷新旧选中项
+                    beans[previousSelectedPos].isSelected = false
+                    notifyItemChanged(previousSelectedPos) // 刷新旧选中项
                 }
 
                 // 设置当前项为选中状态
