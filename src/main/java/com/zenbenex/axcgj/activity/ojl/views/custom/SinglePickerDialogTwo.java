@@ -159,11 +159,11 @@ public class SinglePickerDialogTwo extends BottomSheetDialogFragment {
         }
 
         // 初始化视图
-        text_cancel = (TextView) view.findViewById(R.id.text_cancel);
-        text_next = (TextView) view.findViewById(R.id.text_next);
-        mytablelayout = (TabLayout) view.findViewById(R.id.mytablelayout);
-        wheelPicker = (WheelView) view.findViewById(R.id.wheelPicker);
-        wheelPicker2 = (WheelView) view.findViewById(R.id.wheelPicker2);
+        text_cancel = view.findViewById(R.id.text_cancel);
+        text_next = view.findViewById(R.id.text_next);
+        mytablelayout = view.findViewById(R.id.mytablelayout);
+        wheelPicker = view.findViewById(R.id.wheelPicker);
+        wheelPicker2 = view.findViewById(R.id.wheelPicker2);
 
         // 添加tab
         mytablelayout.addTab(mytablelayout.newTab().setText("受损部位"));
