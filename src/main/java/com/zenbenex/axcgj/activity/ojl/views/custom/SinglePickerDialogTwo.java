@@ -135,7 +135,7 @@ public class SinglePickerDialogTwo extends BottomSheetDialogFragment {
 
     // 定义选择回调接口
     public interface OnItemSelectedListener {
-        void onItemSelected(int position, int position2, String strings);
+        void onItemSelected(int groupIndex, int itemIndex, String text);
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
@@ -235,12 +235,12 @@ public class SinglePickerDialogTwo extends BottomSheetDialogFragment {
         }
 
         // Names are added in list order, so a wheel index is also an itemList index.
-        ArrayList<String> carTypes = new ArrayList<>();
+        ArrayList<String> categories = new ArrayList<>();
         for (int i = 0; i < itemList.size(); i++) {
-            carTypes.add(itemList.get(i).getCategory());
+            categories.add(itemList.get(i).getCategory());
         }
         // 设置滚轮数据源
-        wheelPicker.setAdapter(new ArrayWheelAdapter<>(carTypes));
+        wheelPicker.setAdapter(new ArrayWheelAdapter<>(categories));
         wheelPicker.setCurrentItem(defaultPosition);
 
         // 配置滚轮样式（类似iOS）
