@@ -204,10 +204,10 @@ public class OilConsumptionFragment extends Fragment {
         binding.tvCityName.setVisibility(View.VISIBLE);
         binding.tvCityName.setText(provinceName);
         binding.lookLastPrice.setVisibility(View.VISIBLE);
-        quergetProvinceList(provinceName);
+        queryProvinceList(provinceName);
     }
 
-    private void quergetProvinceList(String province) {
+    private void queryProvinceList(String province) {
         RequestFactory requestFactory = new RequestFactory(requireContext());
         requestFactory.getProvinceList(province, 1, 10, new RequestCallback<ProvinceListBean>() {
             @Override
@@ -322,7 +322,7 @@ public class OilConsumptionFragment extends Fragment {
                     // 假设只选择了一个省份
                     // Stored so that initOilPrice, run again by onResume, keeps the pick.
                     MmkvUtils.INSTANCE.putString("province", selectedProvinces.get(0));
-                    quergetProvinceList(selectedProvinces.get(0));
+                    queryProvinceList(selectedProvinces.get(0));
                     // The no-argument Handler binds to the current thread's Looper, which is the
                     // main thread here, so the view update runs on the UI thread.
                     Handler handler = new Handler();
@@ -371,7 +371,7 @@ public class OilConsumptionFragment extends Fragment {
                                     // 用户拒绝了权限，显示默认城市
                                     binding.tvCityName.setVisibility(View.VISIBLE);
                                     binding.tvCityName.setText("北京市");
-                                    quergetProvinceList(binding.tvCityName.getText().toString());
+                                    queryProvinceList(binding.tvCityName.getText().toString());
                                 }
                                 if (snackbar != null) {
                                     snackbar.dismiss();
