@@ -358,11 +358,11 @@ public class OilConsumptionFragment extends Fragment {
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                     new ActivityResultCallback<Map<String, Boolean>>() {
                         @Override
-                        public void onActivityResult(Map<String, Boolean> isGranted) {
+                        public void onActivityResult(Map<String, Boolean> grantResults) {
                             // The loop runs once per permission entry. With both location
                             // permissions granted, initMap and initOilPrice therefore each run
                             // twice.
-                            for (Map.Entry<String, Boolean> entry : isGranted.entrySet()) {
+                            for (Map.Entry<String, Boolean> entry : grantResults.entrySet()) {
                                 if (entry.getValue()) {
                                     initMap();
                                     initOilPrice();
