@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment {
         fragmentHomeBinding.myRecyclerview.setAdapter(adapter);
         // The adapter is in place before the query starts, and the query result sets only the car
         // label.
-        inData();
+        loadDefaultCar();
 
 
 
@@ -269,7 +269,7 @@ public class HomeFragment extends BaseFragment {
 
     private MyDatabase recordDB;
     @SuppressLint("StaticFieldLeak")
-    public void inData(){
+    public void loadDefaultCar(){
         // 获得RecordDB实例 (built once and kept, so no open instance is dropped unclosed)
         if (recordDB == null) recordDB = Room.databaseBuilder(BaseDialog.getApplicationContext(),
                 MyDatabase.class, "RecordDB").allowMainThreadQueries()// 允许在主线程操作
