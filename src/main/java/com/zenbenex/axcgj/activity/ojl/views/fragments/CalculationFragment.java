@@ -55,7 +55,7 @@ public class CalculationFragment extends BaseFragment {
             public void onClick(View v) {
                 // price1 is not part of price2, so a seat change only needs price1 and the total
                 // refreshed.
-                setPrice1();
+                setVehicleTax();
                 setPrice3();
             }
         });
@@ -63,7 +63,7 @@ public class CalculationFragment extends BaseFragment {
         fragmentCalculationBinding.overSixSeatRadio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPrice1();
+                setVehicleTax();
                 setPrice3();
             }
         });
@@ -85,10 +85,10 @@ public class CalculationFragment extends BaseFragment {
                     // The subtotal and total come after, because they read these fields. price1,
                     // price4, price6, price7 and price10 ignore the price and are not touched
                     // here.
-                    setPrice5();
-                    setPrice8();
-                    setPrice9();
-                    setPrice11();
+                    setPurchaseTax();
+                    setPlateFee();
+                    setPlateServiceFee();
+                    setMortgageFee();
                     setPrice2();
                     setPrice3();
                 }
@@ -110,7 +110,7 @@ public class CalculationFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // checkbbox1 affects only price1, so the subtotal is left as it is.
-                setPrice1();
+                setVehicleTax();
                 setPrice3();
             }
         });
@@ -130,7 +130,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radio4.setChecked(false);
                 // The component is updated first, then the subtotal, then the total. Each step
                 // reads the one before it.
-                setPrice4();
+                setDamageInsurance();
                 setPrice2();
                 setPrice3();
             }
@@ -145,7 +145,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radio2.setChecked(false);
                 fragmentCalculationBinding.radio3.setChecked(false);
                 fragmentCalculationBinding.radio4.setChecked(false);
-                setPrice4();
+                setDamageInsurance();
                 setPrice2();
                 setPrice3();
 
@@ -159,7 +159,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radio1.setChecked(false);
                 fragmentCalculationBinding.radio3.setChecked(false);
                 fragmentCalculationBinding.radio4.setChecked(false);
-                setPrice4();
+                setDamageInsurance();
                 setPrice2();
                 setPrice3();
 
@@ -173,7 +173,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radio1.setChecked(false);
                 fragmentCalculationBinding.radio2.setChecked(false);
                 fragmentCalculationBinding.radio4.setChecked(false);
-                setPrice4();
+                setDamageInsurance();
                 setPrice2();
                 setPrice3();
 
@@ -187,7 +187,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radio1.setChecked(false);
                 fragmentCalculationBinding.radio3.setChecked(false);
                 fragmentCalculationBinding.radio2.setChecked(false);
-                setPrice4();
+                setDamageInsurance();
                 setPrice2();
                 setPrice3();
 
@@ -198,7 +198,7 @@ public class CalculationFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // price5 is recalculated from the current edPrice text.
-                setPrice5();
+                setPurchaseTax();
                 setPrice2();
                 setPrice3();
             }
@@ -217,7 +217,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioP4.setChecked(false);
                 // Same order as the other option groups: the component first, then the subtotal,
                 // then the total.
-                setPrice6();
+                setAgencyFee();
                 setPrice2();
                 setPrice3();
             }
@@ -231,7 +231,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioP2.setChecked(false);
                 fragmentCalculationBinding.radioP3.setChecked(false);
                 fragmentCalculationBinding.radioP4.setChecked(false);
-                setPrice6();
+                setAgencyFee();
 
                 setPrice2();
                 setPrice3();
@@ -246,7 +246,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioP1.setChecked(false);
                 fragmentCalculationBinding.radioP3.setChecked(false);
                 fragmentCalculationBinding.radioP4.setChecked(false);
-                setPrice6();
+                setAgencyFee();
 
                 setPrice2();
                 setPrice3();
@@ -261,7 +261,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioP2.setChecked(false);
                 fragmentCalculationBinding.radioP1.setChecked(false);
                 fragmentCalculationBinding.radioP4.setChecked(false);
-                setPrice6();
+                setAgencyFee();
                 setPrice2();
                 setPrice3();
             }
@@ -274,7 +274,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioP2.setChecked(false);
                 fragmentCalculationBinding.radioP3.setChecked(false);
                 fragmentCalculationBinding.radioP1.setChecked(false);
-                setPrice6();
+                setAgencyFee();
 
                 setPrice2();
                 setPrice3();
@@ -284,7 +284,7 @@ public class CalculationFragment extends BaseFragment {
         fragmentCalculationBinding.checkbbox5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPrice7();
+                setAccidentInsurance();
                 setPrice2();
                 setPrice3();
             }
@@ -294,7 +294,7 @@ public class CalculationFragment extends BaseFragment {
         fragmentCalculationBinding.checkbbox6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPrice8();
+                setPlateFee();
                 setPrice2();
                 setPrice3();
             }
@@ -311,7 +311,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioM2.setChecked(false);
                 // price9 depends on both the typed price and the selected option, so it is
                 // recomputed on each of these clicks.
-                setPrice9();
+                setPlateServiceFee();
                 setPrice2();
                 setPrice3();
             }
@@ -322,7 +322,7 @@ public class CalculationFragment extends BaseFragment {
             public void onClick(View v) {
                 fragmentCalculationBinding.checkbbox7.setChecked(true);
                 fragmentCalculationBinding.radioM2.setChecked(false);
-                setPrice9();
+                setPlateServiceFee();
                 setPrice2();
                 setPrice3();
             }
@@ -333,7 +333,7 @@ public class CalculationFragment extends BaseFragment {
             public void onClick(View v) {
                 fragmentCalculationBinding.checkbbox7.setChecked(true);
                 fragmentCalculationBinding.radioM1.setChecked(false);
-                setPrice9();
+                setPlateServiceFee();
                 setPrice2();
                 setPrice3();
             }
@@ -351,7 +351,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioC3.setChecked(false);
                 fragmentCalculationBinding.radioC4.setChecked(false);
                 // price10 is fixed per option: 400, 570, 760 or 1140.
-                setPrice10();
+                setLicenceFee();
                 setPrice2();
                 setPrice3();
             }
@@ -364,7 +364,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioC2.setChecked(false);
                 fragmentCalculationBinding.radioC3.setChecked(false);
                 fragmentCalculationBinding.radioC4.setChecked(false);
-                setPrice10();
+                setLicenceFee();
                 setPrice2();
                 setPrice3();
             }
@@ -377,7 +377,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioC1.setChecked(false);
                 fragmentCalculationBinding.radioC3.setChecked(false);
                 fragmentCalculationBinding.radioC4.setChecked(false);
-                setPrice10();
+                setLicenceFee();
                 setPrice2();
                 setPrice3();
             }
@@ -390,7 +390,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioC2.setChecked(false);
                 fragmentCalculationBinding.radioC1.setChecked(false);
                 fragmentCalculationBinding.radioC4.setChecked(false);
-                setPrice10();
+                setLicenceFee();
                 setPrice2();
                 setPrice3();
             }
@@ -403,7 +403,7 @@ public class CalculationFragment extends BaseFragment {
                 fragmentCalculationBinding.radioC2.setChecked(false);
                 fragmentCalculationBinding.radioC3.setChecked(false);
                 fragmentCalculationBinding.radioC1.setChecked(false);
-                setPrice10();
+                setLicenceFee();
                 setPrice2();
                 setPrice3();
             }
@@ -413,7 +413,7 @@ public class CalculationFragment extends BaseFragment {
         fragmentCalculationBinding.checkbbox9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setPrice11();
+                setMortgageFee();
                 setPrice2();
                 setPrice3();
             }
@@ -445,7 +445,7 @@ public class CalculationFragment extends BaseFragment {
      * price1 is 0 when checkbbox1 is unchecked. Otherwise it is 950 when sixSeatRadio is checked
      * and 1100 in every other case, including when neither seat option is checked.
      */
-    public void setPrice1() {
+    public void setVehicleTax() {
         if (fragmentCalculationBinding.checkbbox1.isChecked()) {
             if (fragmentCalculationBinding.sixSeatRadio.isChecked()) {
                 price1 = 950;
@@ -481,9 +481,9 @@ public class CalculationFragment extends BaseFragment {
 
     /**
      * With checkbbox2 checked but no option selected, none of the branches runs and price4 keeps
-     * its previous value. The same holds for setPrice6 and setPrice10.
+     * its previous value. The same holds for setAgencyFee and setLicenceFee.
      */
-    public void setPrice4() {
+    public void setDamageInsurance() {
         if (fragmentCalculationBinding.checkbbox2.isChecked()) {
             if (fragmentCalculationBinding.radio1.isChecked()) {
                 price4 = 877;
@@ -503,7 +503,7 @@ public class CalculationFragment extends BaseFragment {
 
     }
 
-    public void setPrice5() {
+    public void setPurchaseTax() {
         if (fragmentCalculationBinding.checkbbox3.isChecked()) {
             // The field is read as a count of ten-thousands: it is multiplied by 10000 before the
             // rate applies. For example, 20 gives (200000 + 540) * 0.01088 = 2181.8752, shown as
@@ -519,7 +519,7 @@ public class CalculationFragment extends BaseFragment {
     /**
      * price6 is fixed per option: 100, 200, 250 or 350, and 0 when checkbbox4 is unchecked.
      */
-    public void setPrice6() {
+    public void setAgencyFee() {
         if (fragmentCalculationBinding.checkbbox4.isChecked()) {
             if (fragmentCalculationBinding.radioP1.isChecked()) {
                 price6 = 100;
@@ -536,7 +536,7 @@ public class CalculationFragment extends BaseFragment {
         fragmentCalculationBinding.textPrice8.setText(price6 + "元");
     }
 
-    public void setPrice7() {
+    public void setAccidentInsurance() {
         if (fragmentCalculationBinding.checkbbox5.isChecked()) {
             price7 = 175.4;
         } else {
@@ -546,10 +546,10 @@ public class CalculationFragment extends BaseFragment {
         fragmentCalculationBinding.textPrice9.setText(price7 + "元");
     }
 
-    public void setPrice8() {
+    public void setPlateFee() {
         if (fragmentCalculationBinding.checkbbox6.isChecked()) {
-            // Same base as setPrice9's first option. For example, 20 gives 200000 * 0.0015 =
-            // 300.00.
+            // Same base as setPlateServiceFee's first option. For example, 20 gives
+            // 200000 * 0.0015 = 300.00.
             price8 = typedPrice() * 10000 * 0.0015;
 
         } else {
@@ -562,7 +562,7 @@ public class CalculationFragment extends BaseFragment {
     /**
      * radioM1 uses 0.0015 and any other state uses 0.0025. For example, 20 gives 300.00 or 500.00.
      */
-    public void setPrice9() {
+    public void setPlateServiceFee() {
         if (fragmentCalculationBinding.checkbbox7.isChecked()) {
             if (fragmentCalculationBinding.radioM1.isChecked()) {
                 price9 = typedPrice() * 10000 * 0.0015;
@@ -576,7 +576,7 @@ public class CalculationFragment extends BaseFragment {
         fragmentCalculationBinding.textPrice11.setText(formattedNumber + "元");
     }
 
-    public void setPrice10() {
+    public void setLicenceFee() {
         if (fragmentCalculationBinding.checkbbox8.isChecked()) {
             if (fragmentCalculationBinding.radioC1.isChecked()) {
                 price10 = 400;
@@ -593,9 +593,9 @@ public class CalculationFragment extends BaseFragment {
         fragmentCalculationBinding.textPrice12.setText(price10 + "元");
     }
 
-    public void setPrice11() {
+    public void setMortgageFee() {
         if (fragmentCalculationBinding.checkbbox9.isChecked()) {
-            // Same base as setPrice5 at a 0.005 rate. For example, 20 gives 200540 * 0.005 =
+            // Same base as setPurchaseTax at a 0.005 rate. For example, 20 gives 200540 * 0.005 =
             // 1002.70.
             price11 = (typedPrice() * 10000 + 540) * 0.005;
 
