@@ -77,7 +77,6 @@ public final class XXPermissions {
         if (!(activity instanceof ComponentActivity)) {
             throw new IllegalArgumentException("XXPermissions needs a ComponentActivity, got " + activity.getClass().getName());
         }
-        final Activity host = activity;
         Set<String> names = new LinkedHashSet<>();
         for (IPermission p : missing) {
             names.add(p.getPermissionName());
@@ -95,7 +94,7 @@ public final class XXPermissions {
                     List<IPermission> denied = new ArrayList<>();
                     for (IPermission p : asked) {
                         Boolean answer = result.get(p.getPermissionName());
-                        if (Boolean.TRUE.equals(answer) || isGranted(host, p)) {
+                        if (Boolean.TRUE.equals(answer) || isGranted(activity, p)) {
                             granted.add(p);
                         } else {
                             denied.add(p);
