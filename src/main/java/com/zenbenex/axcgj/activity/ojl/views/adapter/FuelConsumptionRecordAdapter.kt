@@ -20,21 +20,21 @@ class FuelConsumptionRecordAdapter(
     private val context: Context,
     private var items: MutableList<OilConBean>,
     private val listener: OnMTItemClickListener
-) : RecyclerView.Adapter<FuelConsumptionRecordAdapter.CouponViewHolder>() {
+) : RecyclerView.Adapter<FuelConsumptionRecordAdapter.RecordViewHolder>() {
 
     private lateinit var binding: ItemFuelConsumptionRecordBinding
     private lateinit var inflater: LayoutInflater
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CouponViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder {
         inflater = LayoutInflater.from(context)
         binding = ItemFuelConsumptionRecordBinding.inflate(inflater)
         val view =
             LayoutInflater.from(context).inflate(R.layout.item_fuel_consumption_record, parent, false)
-        return CouponViewHolder(view)
+        return RecordViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: CouponViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
         holder.bind(items[position])
     }
 
@@ -47,7 +47,7 @@ class FuelConsumptionRecordAdapter(
         return String.format("%.2f", number)
     }
 
-    inner class CouponViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
+    inner class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
 
         init {
